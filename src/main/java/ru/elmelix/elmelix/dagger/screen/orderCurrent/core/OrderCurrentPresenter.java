@@ -1,0 +1,36 @@
+package ru.elmelix.elmelix.dagger.screen.orderCurrent.core;
+
+import rx.subscriptions.CompositeSubscription;
+
+public class OrderCurrentPresenter {
+
+    private CompositeSubscription subscription = new CompositeSubscription();
+    private final OrderCurrentModel model;
+    private final OrderCurrentView view;
+
+    public OrderCurrentPresenter(OrderCurrentModel model, OrderCurrentView view) {
+        this.model = model;
+        this.view = view;
+    }
+
+    /**
+     * Must run after the view's onCreate, because showTab needs the pager adapter that it sets.
+     */
+    public void onCreate() {
+        getTitle();
+        getTab();
+    }
+
+    public void onDestroy() {
+        // clear() unsubscribes everything added so far and leaves the composite usable.
+        subscription.clear();
+    }
+
+    private void getTitle() {
+        view.initCustomTitle(model.getTitle());
+    }
+
+    private void getTab() {
+        view.showTab(model.currentTabShow());
+    }
+}

@@ -1,0 +1,8 @@
+package ru.elmelix.elmelix.dagger.screen.orderFiles;
+
+/**
+ * Empty class with no fields or methods; it adds no behaviour.
+ */
+public class test   {
+
+}
