@@ -15,7 +15,7 @@ import java.util.List;
 
 import ru.elmelix.elmelix.dto.enroll.metro.MetroDTO;
 import ru.elmelix.elmelix.dto.personel.GetPersonnelFormModel;
-import ru.elmelix.elmelix.utils.AutoValueGsonTypeAdapterFactory;
+import ru.elmelix.elmelix.utils.AutoValueGson_ElmelixAdapterFactory;
 
 /**
  * Wraps one preferences file. Getters fall back to "", false or 0 when a key is absent, except
@@ -410,7 +410,7 @@ public class SessionManager {
     public void setSerchStaff(GetPersonnelFormModel o) {
         // The same factory must be registered here and in getSearchStaff, otherwise the stored
         // JSON may not read back into GetPersonnelFormModel.
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGsonTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_ElmelixAdapterFactory()).create();
         String json = gson.toJson(o, new TypeToken<GetPersonnelFormModel>() {}.getType());
         editor.putString(SEARCH_ITEMS_STAFF , json);
         editor.apply();
@@ -419,7 +419,7 @@ public class SessionManager {
     // достаем искомые поля
     public GetPersonnelFormModel getSearchStaff() {
         String json = sharedPreferences.getString(SEARCH_ITEMS_STAFF, "");
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGsonTypeAdapterFactory()).create();
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_ElmelixAdapterFactory()).create();
         Type typeToken = new TypeToken<GetPersonnelFormModel>() {}.getType();
         // An absent key returns null without calling Gson. A stored "null" also comes back as
         // null, so callers must handle null either way.

@@ -23,8 +23,8 @@ abstract class $AutoValue_DocumentsModel extends $$AutoValue_DocumentsModel {
     private final TypeAdapter<Map<String, String>> AddDocumentsAdapter;
 
     public GsonTypeAdapter(Gson gson) {
-      this.DocumentsAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
-      this.AddDocumentsAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      this.DocumentsAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      this.AddDocumentsAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
     }
 
     @Override

@@ -60,8 +60,8 @@ abstract class $AutoValue_RegisterWorksModel extends $$AutoValue_RegisterWorksMo
      * WorkItemInfo and map values as String, instead of as untyped maps.
      */
     public GsonTypeAdapter(Gson gson) {
-      this.AllWorkItemsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, WorkItemInfo.class));
-      this.FilteredWorkItemsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, WorkItemInfo.class));
+      this.AllWorkItemsAdapter = (TypeAdapter<List<WorkItemInfo>>) gson.getAdapter(TypeToken.getParameterized(List.class, WorkItemInfo.class));
+      this.FilteredWorkItemsAdapter = (TypeAdapter<List<WorkItemInfo>>) gson.getAdapter(TypeToken.getParameterized(List.class, WorkItemInfo.class));
       this.FilteredWorkItemsCountAllAdapter = gson.getAdapter(Integer.class);
       // UserProfile is read and written by whatever adapter the given Gson instance has for that
       // class.
@@ -71,10 +71,10 @@ abstract class $AutoValue_RegisterWorksModel extends $$AutoValue_RegisterWorksMo
       this.ShowMessageAdapter = gson.getAdapter(Boolean.class);
       this.PhoneAdapter = gson.getAdapter(String.class);
       this.MessageAdapter = gson.getAdapter(String.class);
-      this.MetroListDictionaryAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
-      this.DatesListDictionaryAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
-      this.OnDayListDictionaryAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
-      this.SpecsListDictionaryAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      this.MetroListDictionaryAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      this.DatesListDictionaryAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      this.OnDayListDictionaryAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      this.SpecsListDictionaryAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
     }
 
     @Override

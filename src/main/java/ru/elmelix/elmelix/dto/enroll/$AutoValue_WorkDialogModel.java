@@ -69,7 +69,7 @@ abstract class $AutoValue_WorkDialogModel extends $$AutoValue_WorkDialogModel {
       this.workItemInfoAdapter = gson.getAdapter(WorkItemInfo.class);
       // A plain List.class lookup would lose the element type. The parameterised token makes the
       // elements come back as WorksNearest.
-      this.worksNearestAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, WorksNearest.class));
+      this.worksNearestAdapter = (TypeAdapter<List<WorksNearest>>) gson.getAdapter(TypeToken.getParameterized(List.class, WorksNearest.class));
       this.userProfileOAdapter = gson.getAdapter(UserProfileO.class);
       this.textBtnAdapter = gson.getAdapter(String.class);
       this.disabledApplyAdapter = gson.getAdapter(Boolean.class);

@@ -45,7 +45,7 @@ final class AutoValue_RegisterWorksFormModel extends $AutoValue_RegisterWorksFor
       this.timeAdapter = gson.getAdapter(Integer.class);
       this.isCandidateAdapter = gson.getAdapter(Boolean.class);
       // A parameterized token makes the list elements come back as String rather than a raw list.
-      this.metroCodesAdapter = gson.getAdapter(
+      this.metroCodesAdapter = (TypeAdapter<List<String>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, String.class));
       this.pageAdapter = gson.getAdapter(Integer.class);
       this.plansAdapter = gson.getAdapter(String.class);

@@ -58,7 +58,7 @@ final class AutoValue_SelfWorkApplyResponse extends $AutoValue_SelfWorkApplyResp
       this.redirectionAdapter = gson.getAdapter(String.class);
       // The parameterized token makes each list element go through the adapter Gson resolves for
       // WorkApplyResult.
-      this.workApplyResultAdapter = gson.getAdapter(
+      this.workApplyResultAdapter = (TypeAdapter<List<WorkApplyResult>>) gson.getAdapter(
           TypeToken.getParameterized(List.class, WorkApplyResult.class));
       this.verifySpecAdapter = gson.getAdapter(Boolean.class);
       this.checkUncriticalAdapter = gson.getAdapter(Boolean.class);

@@ -24,7 +24,7 @@ abstract class $AutoValue_PaysListModel extends $$AutoValue_PaysListModel {
 
     public GsonTypeAdapter(Gson gson) {
       // Adapters are looked up once per Gson instance and reused for every read and write.
-      this.workHoursAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, CommonPayLast.class));
+      this.workHoursAdapter = (TypeAdapter<List<CommonPayLast>>) gson.getAdapter(TypeToken.getParameterized(List.class, CommonPayLast.class));
       this.paysDetailUserIdAdapter = gson.getAdapter(String.class);
     }
 

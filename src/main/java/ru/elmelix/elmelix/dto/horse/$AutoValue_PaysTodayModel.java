@@ -31,7 +31,7 @@ abstract class $AutoValue_PaysTodayModel extends $$AutoValue_PaysTodayModel {
     private final TypeAdapter<Boolean> IsSelfEmployedAdapter;
 
     public GsonTypeAdapter(Gson gson) {
-      this.workTodaysAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, CommonPayCurrent.class));
+      this.workTodaysAdapter = (TypeAdapter<List<CommonPayCurrent>>) gson.getAdapter(TypeToken.getParameterized(List.class, CommonPayCurrent.class));
       this.headerTextAdapter = gson.getAdapter(String.class);
       // The serialized form of currentUserTime comes from whatever DateTime adapter this Gson
       // instance supplies. Both read and write go through it.

@@ -61,6 +61,9 @@ public abstract class NearestWork implements Parcelable {
     @SerializedName("customerlogo")
     public abstract String customerlogo();
 
+    @SerializedName("OrderId")
+    public abstract String OrderId();
+
     /**
      * The JSON key is "DatIncome" even though the accessor is datIncom.
      */

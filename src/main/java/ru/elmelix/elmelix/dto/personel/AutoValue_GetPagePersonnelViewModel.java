@@ -31,7 +31,7 @@ final class AutoValue_GetPagePersonnelViewModel extends $AutoValue_GetPagePerson
             // getParameterized keeps PersonnelItem as the element type despite erasure. A raw
             // ArrayList adapter would not produce PersonnelItem elements.
             this.personnelItemsAdapter =
-                    gson.getAdapter(TypeToken.getParameterized(ArrayList.class, PersonnelItem.class));
+                    (TypeAdapter<ArrayList<PersonnelItem>>) gson.getAdapter(TypeToken.getParameterized(ArrayList.class, PersonnelItem.class));
             this.modelCountAdapter = gson.getAdapter(Integer.class);
         }
 

@@ -70,7 +70,7 @@ public class CabinetPresenter {
         return b;
     }
 
-    boolean isNeedRedirectOfferta(){
+    public boolean isNeedRedirectOfferta(){
         // True only when an oferta is needed and the user does not have one yet.
         return  userAdapter.getCurrentUser().user().needOferta() && !userAdapter.getCurrentUser().user().hasOferta();
     }

@@ -26,9 +26,9 @@ final class AutoValue_FiltersRegisterWorksWrite extends $AutoValue_FiltersRegist
     public GsonTypeAdapter(final Gson gson) {
       // All three maps use an adapter looked up from the given Gson, so any Map adapter registered
       // there also applies to these fields.
-      specsAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
-      datesAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
-      customersAdapter = gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      specsAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      datesAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
+      customersAdapter = (TypeAdapter<Map<String, String>>) gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, String.class));
     }
 
     @Override

@@ -84,7 +84,7 @@ final class AutoValue_PrimarySearchWorkApplyResponse extends $AutoValue_PrimaryS
       this.numberAdapter = gson.getAdapter(String.class);
       // The parameterized token keeps the element type, so list items go through the
       // WorkApplyResult adapter. A raw List.class would leave them as Gson's generic maps.
-      this.resultAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, WorkApplyResult.class));
+      this.resultAdapter = (TypeAdapter<List<WorkApplyResult>>) gson.getAdapter(TypeToken.getParameterized(List.class, WorkApplyResult.class));
       this.isVerifySpecAdapter = gson.getAdapter(Boolean.class);
       this.isCheckUncriticalAdapter = gson.getAdapter(Boolean.class);
       this.isWarningAdapter = gson.getAdapter(Boolean.class);

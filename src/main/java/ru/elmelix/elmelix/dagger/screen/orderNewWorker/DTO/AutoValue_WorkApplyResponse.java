@@ -75,7 +75,7 @@ final class AutoValue_WorkApplyResponse extends $AutoValue_WorkApplyResponse {
     public GsonTypeAdapter(Gson gson) {
       // ArrayList rather than List, so the field type matches what the adapter produces. The token
       // keeps WorkApplyResult as the element type.
-      this.resultAdapter = gson.getAdapter(TypeToken.getParameterized(ArrayList.class, WorkApplyResult.class));
+      this.resultAdapter = (TypeAdapter<ArrayList<WorkApplyResult>>) gson.getAdapter(TypeToken.getParameterized(ArrayList.class, WorkApplyResult.class));
       this.isVerifySpecAdapter = gson.getAdapter(Boolean.class);
       this.isCheckUncriticalAdapter = gson.getAdapter(Boolean.class);
       this.isWarningAdapter = gson.getAdapter(Boolean.class);

@@ -28,7 +28,7 @@ final class AutoValue_OrderViewGetModel extends $AutoValue_OrderViewGetModel {
     public GsonTypeAdapter(Gson gson) {
       // The parameterized token routes each list element through whatever adapter this Gson has
       // for OrderView.
-      this.orderViewAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, OrderView.class));
+      this.orderViewAdapter = (TypeAdapter<List<OrderView>>) gson.getAdapter(TypeToken.getParameterized(List.class, OrderView.class));
       this.modelCountAdapter = gson.getAdapter(Integer.class);
     }
 

@@ -1,0 +1,28 @@
+package ru.elmelix.elmelix.application.builder.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.Interceptor;
+
+/**
+ * Dagger factory for NetworkModule.httpInterceptorModel.
+ */
+public final class NetworkModule_HttpInterceptorModelFactory implements Factory<Interceptor> {
+    private final NetworkModule module;
+
+    public NetworkModule_HttpInterceptorModelFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Every get() builds a new header interceptor; a null result throws NullPointerException.
+     */
+    public Interceptor get() {
+        return (Interceptor) Preconditions.checkNotNull(this.module.httpInterceptorModel(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Interceptor> create(NetworkModule module) {
+        return new NetworkModule_HttpInterceptorModelFactory(module);
+    }
+}
