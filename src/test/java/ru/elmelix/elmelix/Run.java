@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.elmelix.elmelix.application.builder.modules.UrlsResolverModule;
+import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
+import ru.elmelix.elmelix.helper.SessionManager;
 import standin.StandIn;
 
 /** What the tests share: the stand-in server, waiting on the app's background work, following its screens. */
@@ -71,6 +73,15 @@ public final class Run {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A returning user: the key the stand-in issued to phone is stored as a sign-in leaves it, and the app
+     * starts from its launcher, which opens the cabinet. */
+    public static CabinetActivity signedIn(String phone) {
+        String key = "key-" + phone + "-" + System.nanoTime();
+        server().sessions.put(key, phone);
+        new SessionManager(RuntimeEnvironment.getApplication()).setAuthKey(key);
+        return next(launch(), CabinetActivity.class);
     }
 
     /** The texts a user sees in a view tree, one a line. */
