@@ -1,5 +1,6 @@
 // Stand-in area: the public, pre-login part. The site's HTML pages that parsing/WebParsing scrapes (cities,
-// vacancies with paging, contacts), the offices' map points (contacts/*) and the interview request home/WantWorkForm.
+// vacancies with paging, contacts), a vacancy's page, the cities' pictures, the offices' map points (contacts/*,
+// on the contacts host) and the interview request home/WantWorkForm.
 // Everything is built from stubs/server/data/site.json; interview requests are kept in its "interviews" array.
 package standin;
 
@@ -7,7 +8,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
 public class Site implements StandIn.Area {
+    private static final String CONTACTS_HOST = "contacts.example";
+
     /** The map points as the last contacts/lkcontacts.php call built them. */
     private volatile JsonArray points;
 
@@ -17,13 +26,18 @@ public class Site implements StandIn.Area {
         for (JsonElement e : s.data("site").getAsJsonArray("cities")) {
             String slug = e.getAsJsonObject().get("slug").getAsString();
             s.route("GET", "/" + slug + "/vacancies/", r -> vacancies(s, r, slug));
+            s.route("GET", "/" + slug + "/vacancies/*", r -> vacancy(s, r, slug));
             s.route("GET", "/" + slug + "/contacts/", r -> contacts(s, r, slug));
         }
+        s.route("GET", "/upload/cities/*", r -> image(s, r));
+        // The map points live on the contacts host only; the API host has no such pages.
         s.route("GET", "/contacts/lkcontacts.php", r -> {
+            if (!r.host.equals(CONTACTS_HOST)) return StandIn.Reply.text(404, "no such page on " + r.host);
             points = points(s);
             return StandIn.Reply.text(200, String.valueOf(points.size()));
         });
         s.route("GET", "/contacts/contacts.json", r -> {
+            if (!r.host.equals(CONTACTS_HOST)) return StandIn.Reply.text(404, "no such page on " + r.host);
             if (points == null) points = points(s);
             return points;
         });
@@ -89,6 +103,35 @@ public class Site implements StandIn.Area {
             b.append("</div>\n");
         }
         return end(b);
+    }
+
+    /** The page of one vacancy, the address a tap on it opens: /slug/vacancies/id. */
+    private Object vacancy(StandIn s, StandIn.Request r, String slug) {
+        for (JsonElement e : city(s, slug).getAsJsonArray("vacancies")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!str(v, "id").equals(r.last())) continue;
+            StringBuilder b = page(str(v, "name"));
+            b.append("<p>").append(esc(str(v, "address"))).append("</p>\n<p class=\"price\">").append(esc(str(v, "price"))).append("</p>\n");
+            return end(b);
+        }
+        return StandIn.Reply.text(404, "no such vacancy: " + r.path);
+    }
+
+    /** A city's picture: a PNG in the city's colour, for the image path a city of the data names; 404 otherwise. */
+    private Object image(StandIn s, StandIn.Request r) throws Exception {
+        for (JsonElement e : s.data("site").getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!str(c, "image").equals(r.path)) continue;
+            System.setProperty("java.awt.headless", "true");
+            BufferedImage img = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
+            int[] px = new int[320 * 160];
+            Arrays.fill(px, Integer.parseInt(str(c, "colour").replace("#", ""), 16));
+            img.setRGB(0, 0, 320, 160, px, 0, 320);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return new StandIn.Reply(200, "image/png", out.toByteArray());
+        }
+        return StandIn.Reply.text(404, "no such image: " + r.path);
     }
 
     /**

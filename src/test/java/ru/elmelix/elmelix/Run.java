@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import ru.elmelix.elmelix.application.builder.modules.UrlsResolverModule;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.helper.SessionManager;
+import ru.elmelix.elmelix.ui.activity.GreetActivity;
+import ru.elmelix.elmelix.ui.fragment.CityInfoFragment;
 import standin.StandIn;
 
 /** What the tests share: the stand-in server, waiting on the app's background work, following its screens. */
@@ -82,6 +86,29 @@ public final class Run {
         server().sessions.put(key, phone);
         new SessionManager(RuntimeEnvironment.getApplication()).setAuthKey(key);
         return next(launch(), CabinetActivity.class);
+    }
+
+    /** Lays a view out on a 1080x1920 screen, so a RecyclerView binds the rows that fit. */
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** A new user from the app's start: Greet lists the site's cities, a tap on the named one opens its card. */
+    public static GreetActivity cityCard(String city) {
+        GreetActivity greet = next(launch(), GreetActivity.class);
+        RecyclerView rv = greet.findViewById(R.id.rv_list);
+        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        layout(rv);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).startsWith(city + "\n")) {
+                row.performClick();
+                until(() -> greet.getSupportFragmentManager().findFragmentById(R.id.greet_wrapper) instanceof CityInfoFragment);
+                return greet;
+            }
+        }
+        throw new AssertionError("no city " + city + " in\n" + texts(rv));
     }
 
     /** The texts a user sees in a view tree, one a line. */

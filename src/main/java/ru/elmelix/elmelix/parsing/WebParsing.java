@@ -217,10 +217,10 @@ public class WebParsing {
                 vacancy.setVacancyAddress(el.select(".leftPart").select("p").text());
                 vacancy.setVacancyPrice(el.select(".rightPart").text().trim());
                 // Same rule as for hot vacancies: the last path segment of href is appended to
-                // url.
+                // url, without the page query of the following pages.
                 int index = attribute.lastIndexOf("/");
                 String substring = attribute.substring(index + 1, attribute.length());
-                vacancy.setVacancyUrl(url + substring);
+                vacancy.setVacancyUrl(url.split("\\?")[0] + substring);
                 list.add(vacancy);
             }
             return list;

@@ -163,7 +163,7 @@ public class NetworkModule {
 
 
         // Requests to these hosts keep their URL unchanged.
-        final String[] hostWhitelist = {"statusnpd.nalog.ru", "msto.ru"};
+        final String[] hostWhitelist = {"statusnpd.nalog.ru", "contacts.example"};
 
 
         return chain -> {
