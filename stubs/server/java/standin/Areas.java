@@ -7,5 +7,6 @@ public class Areas {
             new Site(),
             new Auth(),
             new Cabinet(),
+            new Hours(),
     };
 }

@@ -70,7 +70,8 @@ public class TabsPersonalInfoFragment extends FragmentPagerAdapter {
                 }
                 break;
         }
-        Bundle args = new Bundle();
+        // "position" is added to the arguments newInstance set, which carry the employee id.
+        Bundle args = fragment != null && fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
         args.putInt("position", position);
         // fragment stays null only for a position outside 0..1.
         if (fragment != null)

@@ -76,9 +76,9 @@ public class TabsFragmentPager extends FragmentPagerAdapter {
                 fragment=HoursFragment.newInstance(employeeId,"false");
                 break;
         }
-        // Every created tab gets its index under "position". An out-of-range position returns null
-        // with no arguments set.
-        Bundle bundle = new Bundle();
+        // Every created tab gets its index under "position", added to the arguments newInstance set.
+        // An out-of-range position returns null with no arguments set.
+        Bundle bundle = fragment != null && fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
         bundle.putInt("position", position);
 
         if (fragment!=null){
