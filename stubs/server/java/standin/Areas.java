@@ -7,6 +7,8 @@ public class Areas {
             new Site(),
             new Auth(),
             new Cabinet(),
+            new Records(),
             new Hours(),
+            new Staff(),
     };
 }

@@ -88,6 +88,12 @@ public final class Run {
         return next(launch(), CabinetActivity.class);
     }
 
+    /** Spinners tell their listener of a new selection on the next layout, as on a device, instead of at once. */
+    public static void realSpinnerSelection(boolean on) {
+        if (on) System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        else System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
     /** Lays a view out on a 1080x1920 screen, so a RecyclerView binds the rows that fit. */
     public static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -109,6 +115,13 @@ public final class Run {
             }
         }
         throw new AssertionError("no city " + city + " in\n" + texts(rv));
+    }
+
+    /** Taps a drawer item of the cabinet once the drawer has been filled with the signed-in user. */
+    public static void drawer(CabinetActivity cabinet, int itemId) {
+        com.google.android.material.navigation.NavigationView nav = cabinet.findViewById(R.id.navigation);
+        until(() -> ((TextView) nav.getHeaderView(0).findViewById(R.id.textUserName)).getText().length() > 0);
+        nav.getMenu().performIdentifierAction(itemId, 0);
     }
 
     /** The texts a user sees in a view tree, one a line. */

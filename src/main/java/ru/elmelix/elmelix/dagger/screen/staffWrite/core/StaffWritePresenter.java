@@ -3,7 +3,6 @@ package ru.elmelix.elmelix.dagger.screen.staffWrite.core;
 import ru.elmelix.elmelix.dto.enroll.WorkApplyFormModel;
 import ru.elmelix.elmelix.utils.CheckHttpException;
 import ru.elmelix.elmelix.utils.UiUtils;
-import ru.elmelix.elmelix.utils.rx.RxBusEnrollAdapter;
 import ru.elmelix.elmelix.utils.rx.RxSchedulers;
 
 import rx.Subscription;
@@ -69,7 +68,6 @@ public class StaffWritePresenter {
                 .subscribe(responce -> {
                     if (responce != null) {
                         view.showResultRequest(responce);
-                        RxBusEnrollAdapter.publish(responce);
                     }
                 },
                 e -> {
@@ -93,7 +91,6 @@ public class StaffWritePresenter {
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(responce -> {
                             view.showResultRequest(responce);
-                            RxBusEnrollAdapter.publish(responce);
                         },
                         e -> {
                             view.showMessage(CheckHttpException.checkHttpException(e,
