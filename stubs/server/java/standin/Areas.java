@@ -10,5 +10,7 @@ public class Areas {
             new Records(),
             new Hours(),
             new Staff(),
+            new Orders(),
+            new Enroll(),
     };
 }

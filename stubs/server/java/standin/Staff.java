@@ -76,10 +76,7 @@ public class Staff implements StandIn.Area {
             JsonObject person = find(staff, str(q, "User"));
             return person == null ? StandIn.Reply.text(404, "no such employee") : works(person, q);
         });
-        s.route("POST", API + "Work/WorkApply", r -> {
-            Object out = workApply(s, r);
-            return out != null ? out : StandIn.Reply.text(404, "no such employee");
-        });
+        // Work/WorkApply is shared with the worker's own sign-up: the Enroll area registers it and asks workApply first.
     }
 
     /** A brigadier's sign-up of one of the staff for a plan (SelfWorkApplyResponse); null when the body's userid is

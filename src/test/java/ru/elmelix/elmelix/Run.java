@@ -117,11 +117,38 @@ public final class Run {
         throw new AssertionError("no city " + city + " in\n" + texts(rv));
     }
 
+    /** Taps the cabinet's tab at position once the tabs are shown. */
+    public static void tab(CabinetActivity cabinet, int position) {
+        com.google.android.material.tabs.TabLayout tabs = cabinet.findViewById(R.id.tabLayout);
+        until(() -> tabs.getTabCount() > position);
+        tabs.getTabAt(position).select();
+    }
+
     /** Taps a drawer item of the cabinet once the drawer has been filled with the signed-in user. */
     public static void drawer(CabinetActivity cabinet, int itemId) {
         com.google.android.material.navigation.NavigationView nav = cabinet.findViewById(R.id.navigation);
         until(() -> ((TextView) nav.getHeaderView(0).findViewById(R.id.textUserName)).getText().length() > 0);
         nav.getMenu().performIdentifierAction(itemId, 0);
+    }
+
+    /** Runs the main looper until the stand-in has had no new request for half a second, so the app's chains of
+     * requests are done and their answers delivered before a test ends (late answers would land in the next test). */
+    public static void quiet() {
+        StandIn s;
+        try {
+            s = StandIn.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        int[] seen = {-1};
+        long[] since = {0};
+        until(() -> {
+            if (s.received.size() != seen[0]) {
+                seen[0] = s.received.size();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
     }
 
     /** The texts a user sees in a view tree, one a line. */

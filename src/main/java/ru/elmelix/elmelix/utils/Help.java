@@ -94,10 +94,11 @@ public class Help {
     }
 
     /**
-     * An empty time (from a null DateTime) is shown as a "--:--" placeholder.
+     * An empty time (from a null DateTime) is shown as the "__ : __" placeholder, which EndAdapter
+     * recognises as no time chosen.
      */
     public static String isEmptyDate(String time) {
-        return time == null || time.isEmpty() ? "--:--" : time;
+        return time == null || time.isEmpty() ? "__ : __" : time;
     }
 
     public static String convertIntToString(Integer value) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -49,6 +50,7 @@ public class CabinetActivityTest {
 
     @After
     public void restoreCabinet() {
+        Run.quiet();
         JsonObject data = server.data("cabinet");
         synchronized (data) {
             for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
@@ -104,6 +106,9 @@ public class CabinetActivityTest {
         Run.until(() -> !sent(key, "/Home/MapKitKey").isEmpty() && !sent(key, "/work/SetSelfEmployedStatus").isEmpty());
         assertEquals("MAP_KIT_API_KEY_PASSWORD_PLACEHOLDER", sent(key, "/Home/MapKitKey").get(0).q("pass"));
 
+        nav.getMenu().performIdentifierAction(R.id.actionNearestItem, 0);
+        assertEquals(1, ((ViewPager) cabinet.findViewById(R.id.viewPager)).getCurrentItem());
+
         nav.getMenu().performIdentifierAction(R.id.actionExitItem, 0);
         SplashScreenActivity splash = Run.next(cabinet, SplashScreenActivity.class);
         assertTrue(cabinet.isFinishing());
@@ -129,6 +134,7 @@ public class CabinetActivityTest {
         Menu menu = ((Toolbar) cabinet.findViewById(R.id.toolbarCabinet)).getMenu();
         assertTrue(menu.findItem(R.id.menu_order).isVisible());
         assertTrue(menu.findItem(R.id.menu_staff).isVisible());
+        Run.until(() -> cabinet.findViewById(R.id.home_btn_brigadir) != null && cabinet.findViewById(R.id.home_btn_brigadir).isShown());
         Intent offers = shadowOf(cabinet).getNextStartedActivity();
         assertEquals(UnsignedOffersActivity.class.getName(), offers.getComponent().getClassName());
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
+import ru.elmelix.elmelix.dagger.screen.cabinet.fragments.hours.HoursFragment;
 import ru.elmelix.elmelix.dagger.screen.photoView.PhotoViewActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivityTest;
@@ -79,6 +80,24 @@ public class DetailStaffActivityTest {
         detail.findViewById(R.id.personal_detail_user_image).performClick();
         Intent photo = shadowOf(detail).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
+    }
+
+    @Test
+    public void aBrigadiersDetailsHaveNoHoursTab() {
+        StaffActivity staff = StaffActivityTest.open().get();
+        RecyclerView list = staff.findViewById(R.id.staff_recycle_view);
+        list.scrollToPosition(8);
+        Run.layout(list);
+        list.findViewHolderForAdapterPosition(8).itemView.performClick();
+
+        DetailStaffActivity detail = Run.next(staff, DetailStaffActivity.class);
+        TextView surname = detail.findViewById(R.id.personal_detail_user_surname);
+        Run.until(() -> "Зайцев".contentEquals(surname.getText()));
+        TabLayout tabs = detail.findViewById(R.id.detail_staff_tab_layout);
+        assertEquals("Комментарий", String.valueOf(tabs.getTabAt(1).getText()));
+        ((ViewPager) detail.findViewById(R.id.detail_staff_view_pager)).setCurrentItem(1);
+        Run.layout(detail.getWindow().getDecorView());
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof HoursFragment));
     }
 
     /** Lays the screen out and counts the rows of a list (0 while it has none). */

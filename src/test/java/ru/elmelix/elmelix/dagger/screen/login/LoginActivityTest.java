@@ -38,6 +38,7 @@ public class LoginActivityTest {
 
     @After
     public void restore() {
+        Run.quiet();
         ConstantsVersion.type = ConstantsVersion.Type.RELEASE;
         JsonObject data = server.data("auth");
         synchronized (data) {

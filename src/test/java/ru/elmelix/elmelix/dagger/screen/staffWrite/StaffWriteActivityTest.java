@@ -3,9 +3,11 @@ package ru.elmelix.elmelix.dagger.screen.staffWrite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,12 +21,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
+import ru.elmelix.elmelix.dagger.screen.customerInfo.CustomerInfoActivity;
 import ru.elmelix.elmelix.dagger.screen.detailStaff.DetailStaffActivity;
 import ru.elmelix.elmelix.dagger.screen.filterStaffWrite.FilterStaffWriteActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivity;
@@ -51,25 +56,31 @@ public class StaffWriteActivityTest {
     }
 
     /** From the staff list, the "sign up" button of Белов (row 2) opens his shifts. */
-    private static StaffWriteActivity openForBelov(StaffActivity staff) {
+    private static ActivityController<StaffWriteActivity> openForBelov(StaffActivity staff) {
         RecyclerView rv = staff.findViewById(R.id.staff_recycle_view);
         rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.staff_enroll_btn).performClick();
-        StaffWriteActivity write = Run.next(staff, StaffWriteActivity.class);
-        RecyclerView works = write.findViewById(R.id.staff_write_recycle_view);
+        Run.until(() -> shadowOf(staff).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(staff).getNextStartedActivity();
+        assertEquals(StaffWriteActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<StaffWriteActivity> c = Robolectric.buildActivity(StaffWriteActivity.class, intent).setup();
+        RecyclerView works = c.get().findViewById(R.id.staff_write_recycle_view);
         Run.until(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 6);
         Run.layout(works);
-        return write;
+        return c;
     }
 
     @Test
     public void signingUpThroughTheSpecWarningAddsTheShiftToThePersonsUpcoming() {
         StaffActivity staff = StaffActivityTest.open().get();
-        StaffWriteActivity write = openForBelov(staff);
+        StaffWriteActivity write = openForBelov(staff).get();
         assertTrue(Run.texts(write.findViewById(R.id.toolbar_staff_write)).contains("Белов Андрей Викторович"));
         RecyclerView works = write.findViewById(R.id.staff_write_recycle_view);
         // row 2: PL-7001, cashier at the hypermarket on 23.12; Белов is a loader
         String row = Run.texts(works.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(row, row.contains("Гипермаркет «Северный»") && row.contains("Кассир"));
+        works.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent info = shadowOf(write).getNextStartedActivity();
+        assertEquals(CustomerInfoActivity.class.getName(), info.getComponent().getClassName());
         works.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.enroll_flat_button).performClick();
 
         Run.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && message(ShadowDialog.getLatestDialog()).contains("Записать"));
@@ -97,11 +108,13 @@ public class StaffWriteActivityTest {
     }
 
     @Test
-    public void filterStaysOpenWhenNothingMatchesAndClosesWhenShiftsMatch() {
-        StaffWriteActivity write = openForBelov(StaffActivityTest.open().get());
+    public void filterStaysOpenWhenNothingMatchesAndOtherwiseClosesShowingWhatMatched() {
+        ActivityController<StaffWriteActivity> c = openForBelov(StaffActivityTest.open().get());
+        StaffWriteActivity write = c.get();
         Toolbar toolbar = write.findViewById(R.id.toolbar_staff_write);
         toolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
         FilterStaffWriteActivity filter = Run.next(write, FilterStaffWriteActivity.class);
+        c.pause().stop();
         assertEquals("st-3003", server.sent("/Work/FiltersForRegisterWorksWrite").get(server.sent("/Work/FiltersForRegisterWorksWrite").size() - 1).q("employeeid"));
         MaterialSpinner dates = filter.findViewById(R.id.spinner_staff_write_dates);
         MaterialSpinner customers = filter.findViewById(R.id.spinner_staff_write_customer);
@@ -119,6 +132,11 @@ public class StaffWriteActivityTest {
         select(customers, "ТЦ «Центральный»");
         filter.findViewById(R.id.search_staff_write_btn).performClick();
         Run.until(filter::isFinishing);
+        c.restart().resume();
+        RecyclerView works = write.findViewById(R.id.staff_write_recycle_view);
+        Run.until(() -> works.getAdapter().getItemCount() == 1);
+        Run.layout(works);
+        assertTrue(Run.texts(works.findViewHolderForAdapterPosition(0).itemView).contains("ТЦ «Центральный»"));
         JsonObject form = server.sent("/Work/RegisterWorksWrite").get(server.sent("/Work/RegisterWorksWrite").size() - 1).json();
         assertEquals("2026-12-24", form.get("Date").getAsString());
         assertEquals("c3", form.get("Customer").getAsString());

@@ -3,6 +3,7 @@ package ru.elmelix.elmelix.dagger.screen.filterStaffWrite.core;
 import android.util.Log;
 
 import ru.elmelix.elmelix.dagger.screen.filterStaffWrite.FilterStaffWriteActivity;
+import ru.elmelix.elmelix.dagger.screen.staffWrite.StaffWriteActivity;
 import ru.elmelix.elmelix.utils.CheckHttpException;
 import ru.elmelix.elmelix.utils.UiUtils;
 import ru.elmelix.elmelix.utils.rx.RxSchedulers;
@@ -110,9 +111,12 @@ public class FilterStaffWritePresenter {
                     // handler.
                     Log.d(TAG, model.toString());
                     // An empty result keeps the screen open with the server message; otherwise the
-                    // activity is finished.
+                    // staff write screen gets the result to show and the activity is finished.
                     if(model.allWorkItems().isEmpty())view.showMsg("Ничего не найдено. \n"+model.message());
-                    else view.onDestroy();
+                    else {
+                        StaffWriteActivity.setFiltered(model);
+                        view.onDestroy();
+                    }
                 }, e -> {
                     view.showMsg(CheckHttpException.checkHttpException(e, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(e);

@@ -1,6 +1,9 @@
 package ru.elmelix.elmelix.dagger.screen.orderFiles.core;
 
 import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -97,10 +100,14 @@ public class OrderFilesModel {
     }
 
     /**
-     * Starts a system chooser for an ACTION_VIEW intent from the held activity.
+     * Starts a system chooser for an ACTION_VIEW intent of the file, shared through the FileProvider,
+     * from the held activity.
      */
     void openFile(File file) {
         Intent target = new Intent(Intent.ACTION_VIEW);
+        Uri uri = FileProvider.getUriForFile(activity, "ru.elmelix.elmelix.android.provider", file);
+        target.setDataAndType(uri, activity.getContentResolver().getType(uri));
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent intent = Intent.createChooser(target, "Открыть файл");
         activity.startActivity(intent);

@@ -58,6 +58,7 @@ public class HomeFragmentTest {
 
     @After
     public void restoreCabinet() {
+        Run.quiet();
         JsonObject data = server.data("cabinet");
         synchronized (data) {
             for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
@@ -95,8 +96,7 @@ public class HomeFragmentTest {
 
         RecyclerView actions = cabinet.findViewById(R.id.recycle_view_actions);
         Run.until(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > 0);
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        actions.layout(0, 0, 1080, 1920);
+        Run.layout(actions);
         String rows = Run.texts(actions);
         assertTrue(rows, rows.contains("Склад «Логистик-Парк»"));
 

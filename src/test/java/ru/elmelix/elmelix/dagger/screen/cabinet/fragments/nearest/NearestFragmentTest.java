@@ -52,6 +52,7 @@ public class NearestFragmentTest {
 
     @After
     public void restoreCabinet() {
+        Run.quiet();
         JsonObject data = server.data("cabinet");
         synchronized (data) {
             for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());

@@ -1,0 +1,88 @@
+package ru.elmelix.elmelix.dagger.screen.customerInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.elmelix.elmelix.R;
+import ru.elmelix.elmelix.Run;
+import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
+import ru.elmelix.elmelix.dagger.screen.cabinet.fragments.enroll.EnrollFragmentTest;
+import ru.elmelix.elmelix.dagger.screen.photoView.PhotoViewActivity;
+import standin.StandIn;
+
+/** J16: a shift's customer, opened from the Enroll list: address, logo, map, route scheme and metro map. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerInfoActivityTest {
+
+    private final StandIn server = Run.server();
+
+    @Before
+    public void spinners() {
+        // The list's header spinners tell of a selection after layout, as on a device.
+        Run.realSpinnerSelection(true);
+    }
+
+    @After
+    public void restore() {
+        EnrollFragmentTest.leaveEnroll();
+    }
+
+    /** Lets the clock run on, as it does on a device: Picasso hands finished images over in 200 ms batches. */
+    private static boolean picassoDone() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return true;
+    }
+
+    @Test
+    public void showsAddressAndLogoAndOpensSchemeMapAndMetro() {
+        CabinetActivity cabinet = Run.signedIn("79161234567");
+        RecyclerView list = EnrollFragmentTest.enrollTab(cabinet);
+        // The second shift is the hypermarket's.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        CustomerInfoActivity info = Run.next(cabinet, CustomerInfoActivity.class);
+        ImageView logo = info.findViewById(R.id.image_logo);
+        Run.until(() -> picassoDone() && logo.getDrawable() != null);
+        String shown = Run.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Гипермаркет «Северный»"));
+        assertTrue(shown, shown.contains("Бутырская 46, служебный вход со двора"));
+        assertTrue(shown, shown.contains("Савёловская"));
+        assertEquals("c1", server.sent("/Home/CustomerInfoV2").get(server.sent("/Home/CustomerInfoV2").size() - 1).json().get("id").getAsString());
+        assertTrue(server.sent("/home/GetImage").stream().anyMatch(r -> "logo_c1.png".equals(r.q("file"))));
+
+        // The address opens the map at the customer's point.
+        info.findViewById(R.id.open_ya_map).performClick();
+        Intent map = EnrollFragmentTest.started(info, Intent.ACTION_VIEW);
+        assertEquals("https://yandex.ru/maps/?pt=37.5883,55.7936&z=16&l=map", map.getDataString());
+
+        // The route scheme opens in the photo viewer.
+        while (shadowOf(info).getNextStartedActivity() != null) ;
+        info.findViewById(R.id.schem_open_view).performClick();
+        PhotoViewActivity scheme = Run.next(info, PhotoViewActivity.class);
+        Run.until(() -> picassoDone() && scheme.findViewById(R.id.photo_view_progress_bar).getVisibility() == View.GONE);
+        assertTrue(((ImageView) scheme.findViewById(R.id.photo_view_image)).getDrawable() != null);
+        assertTrue(server.sent("/Content/schemes/c1.png").size() > 0);
+
+        // The metro link is a path on the site: it opens in the photo viewer too.
+        while (shadowOf(info).getNextStartedActivity() != null) ;
+        info.findViewById(R.id.metro_open_view).performClick();
+        PhotoViewActivity metro = Run.next(info, PhotoViewActivity.class);
+        assertEquals("https://lk.staffing.example/Content/metro/moscow.png", metro.getIntent().getStringExtra(PhotoViewActivity.PHOTO_URL));
+    }
+}

@@ -1,0 +1,70 @@
+package ru.elmelix.elmelix.dagger.screen.orderInfoWorker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.elmelix.elmelix.R;
+import ru.elmelix.elmelix.Run;
+import ru.elmelix.elmelix.dagger.screen.orderCurrent.OrderCurrentActivity;
+import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
+import standin.StandIn;
+
+/** J32: from the Arrive list the brigadier opens a worker's shift info and leaves a note, which the info then shows. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderInfoWorkerActivityTest {
+
+    private final StandIn server = Run.server();
+    private JsonObject saved;
+
+    @Before
+    public void setUp() {
+        saved = Brigadier.save();
+        Brigadier.realSpinners(true);
+    }
+
+    @After
+    public void tearDown() {
+        Brigadier.realSpinners(false);
+        Brigadier.restore(saved);
+    }
+
+    @Test
+    public void workerInfoShowsTheShiftAndKeepsANote() {
+        OrderCurrentActivity order = Brigadier.firstOrder();
+        ((ViewPager) order.findViewById(R.id.value_order_viewPager)).setCurrentItem(1);
+        Run.until(() -> order.findViewById(R.id.arrive_recycle_view) != null
+                && Brigadier.texts(order.findViewById(R.id.arrive_recycle_view)).contains("Сидоров"));
+        Brigadier.row(order.findViewById(R.id.arrive_recycle_view), "Сидоров").performClick();
+        OrderInfoWorkerActivity info = Brigadier.next(order, OrderInfoWorkerActivity.class);
+        Run.until(() -> Run.texts(info.getWindow().getDecorView()).contains("Табельный номер: 1002"));
+        String shown = Run.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Сидоров Иван Петрович"));
+        assertTrue(shown, shown.contains("Специализация: Грузчик"));
+        assertTrue(shown, shown.contains("Начало: 08:00"));
+        assertTrue(shown, shown.contains("Заявка № Гипермаркет «Северный»"));
+
+        ((EditText) info.findViewById(R.id.orders_worker_edit)).setText("Опоздание 15");
+        info.findViewById(R.id.orders_worker_btn).performClick();
+        Run.until(info::isFinishing);
+        assertEquals("Принято", ShadowToast.getTextOfLatestToast());
+        assertTrue(Brigadier.last("/Orders/AddNote").text().contains("Опоздание 15"));
+
+        Brigadier.row(order.findViewById(R.id.arrive_recycle_view), "Сидоров").performClick();
+        OrderInfoWorkerActivity again = Brigadier.next(order, OrderInfoWorkerActivity.class);
+        Run.until(() -> Run.texts(again.getWindow().getDecorView()).contains("Примечание: Опоздание 15"));
+    }
+}

@@ -1,0 +1,163 @@
+package ru.elmelix.elmelix.dagger.screen.orders;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import ru.elmelix.elmelix.R;
+import ru.elmelix.elmelix.Run;
+import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
+import ru.elmelix.elmelix.dagger.screen.orderCurrent.OrderCurrentActivity;
+import standin.StandIn;
+
+/** What the brigadier's order tests share: the way from the app's start to the orders and into one order. */
+public final class Brigadier {
+
+    public static final String PHONE = "79167654321";
+
+    private Brigadier() {
+    }
+
+    /** Spinners tell their listener of a new selection on the next layout, as on a device (the orders header relies on it). */
+    public static void realSpinners(boolean on) {
+        if (on) System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        else System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** The brigadier starts the app and opens the orders from the cabinet's toolbar; the list has loaded. */
+    public static ActivityController<OrdersActivity> orders() {
+        CabinetActivity cabinet = Run.signedIn(PHONE);
+        Toolbar toolbar = cabinet.findViewById(R.id.toolbarCabinet);
+        Run.until(() -> toolbar.getMenu().findItem(R.id.menu_order) != null && toolbar.getMenu().findItem(R.id.menu_order).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.menu_order, 0);
+        Run.until(() -> shadowOf(cabinet).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(cabinet).getNextStartedActivity();
+        ActivityController<OrdersActivity> c = Robolectric.buildActivity(OrdersActivity.class, intent).setup();
+        RecyclerView rv = c.get().findViewById(R.id.recycle_view_orders);
+        Run.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
+        layout(rv);
+        return c;
+    }
+
+    /** The order card at position (1 = the first order; 0 is the filter header). */
+    public static View card(OrdersActivity orders, int position) {
+        RecyclerView rv = orders.findViewById(R.id.recycle_view_orders);
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the first order and follows to its day screen. */
+    public static OrderCurrentActivity firstOrder() {
+        return firstOrderController().get();
+    }
+
+    public static ActivityController<OrderCurrentActivity> firstOrderController() {
+        OrdersActivity orders = orders().get();
+        card(orders, 1).performClick();
+        return nextController(orders, OrderCurrentActivity.class);
+    }
+
+    /** The next activity from starts with action (others it started, such as a permission request, are passed over). */
+    public static Intent started(android.app.Activity from, String action) {
+        Intent[] found = new Intent[1];
+        Run.until(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (action.equals(i.getAction())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Creates the activity of class cls that from starts next (a permission request started before it is passed over). */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> cls) {
+        return nextController(from, cls).get();
+    }
+
+    public static <T extends android.app.Activity> ActivityController<T> nextController(android.app.Activity from, Class<T> cls) {
+        Intent[] found = new Intent[1];
+        Run.until(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup();
+    }
+
+    /** The last request whose path ends with path. */
+    public static StandIn.Request last(String path) {
+        java.util.List<StandIn.Request> sent = Run.server().sent(path);
+        if (sent.isEmpty()) throw new AssertionError("nothing sent to " + path);
+        return sent.get(sent.size() - 1);
+    }
+
+    /** Downloads open as on a device: the public folders lie on the external storage (Robolectric keeps them apart), and
+     * the FileProvider maps this test's folders (it keeps the roots of the first test that used it in a static cache). */
+    public static void deviceStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A copy of the stand-in's orders data, to put back with restore after a test changed it. */
+    public static JsonObject save() {
+        return Run.server().data("orders").deepCopy();
+    }
+
+    public static void restore(JsonObject saved) {
+        JsonObject data = Run.server().data("orders");
+        synchronized (data) {
+            for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
+        }
+    }
+
+    /** Lays out v as on a 1080 x 1920 screen, so lists bind their rows (nested lists too, on a second call). */
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts of v once laid out. */
+    public static String texts(View v) {
+        layout(v);
+        layout(v);
+        return Run.texts(v);
+    }
+
+    /** The item view of list in a laid-out list whose texts contain text. */
+    public static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (Run.texts(child).contains(text)) return child;
+        }
+        throw new AssertionError("no row with " + text + " in\n" + Run.texts(list));
+    }
+}
