@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import ru.elmelix.elmelix.application.builder.modules.UrlsResolverModule;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
@@ -79,19 +86,27 @@ public final class Run {
         }
     }
 
-    /** A returning user: the key the stand-in issued to phone is stored as a sign-in leaves it, and the app
-     * starts from its launcher, which opens the cabinet. */
+    /** A returning user: the key the stand-in issued to phone is stored as a sign-in leaves it, location was allowed
+     * before, and the app starts from its launcher, which opens the cabinet. */
     public static CabinetActivity signedIn(String phone) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         String key = "key-" + phone + "-" + System.nanoTime();
         server().sessions.put(key, phone);
         new SessionManager(RuntimeEnvironment.getApplication()).setAuthKey(key);
         return next(launch(), CabinetActivity.class);
     }
 
-    /** Spinners tell their listener of a new selection on the next layout, as on a device, instead of at once. */
-    public static void realSpinnerSelection(boolean on) {
-        if (on) System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        else System.clearProperty("robolectric.useRealSpinnerSelection");
+    /** Downloads open as on a device: the public folders lie on the external storage (Robolectric keeps them apart), and
+     * the FileProvider maps this test's folders (it keeps the roots of the first test that used it in a static cache). */
+    public static void deviceStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lays a view out on a 1080x1920 screen, so a RecyclerView binds the rows that fit. */

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +30,6 @@ import standin.StandIn;
 public class CustomerInfoActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void spinners() {
-        // The list's header spinners tell of a selection after layout, as on a device.
-        Run.realSpinnerSelection(true);
-    }
 
     @After
     public void restore() {

@@ -13,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,16 +30,6 @@ import standin.StandIn;
 public class DetailStaffActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void realSpinners() {
-        Run.realSpinnerSelection(true);
-    }
-
-    @After
-    public void legacySpinners() {
-        Run.realSpinnerSelection(false);
-    }
 
     static final String SIDOROV = "3b8e1f42-7c5d-4e6a-a1b2-c3d4e5f63001";
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +27,6 @@ import standin.StandIn;
 public class FilterEnrollActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void spinners() {
-        // The list's header spinners tell of a selection after layout, as on a device.
-        Run.realSpinnerSelection(true);
-    }
 
     @After
     public void restore() {

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,16 +27,6 @@ import standin.StandIn;
 public class FilterOrdersActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void realSpinners() {
-        Brigadier.realSpinners(true);
-    }
-
-    @After
-    public void legacySpinners() {
-        Brigadier.realSpinners(false);
-    }
 
     @Test
     public void appliedFiltersNarrowTheOrders() {

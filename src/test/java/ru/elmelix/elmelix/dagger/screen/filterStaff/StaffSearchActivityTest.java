@@ -9,8 +9,6 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +25,6 @@ import standin.StandIn;
 public class StaffSearchActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void realSpinners() {
-        Run.realSpinnerSelection(true);
-    }
-
-    @After
-    public void legacySpinners() {
-        Run.realSpinnerSelection(false);
-    }
 
     @Test
     public void nameQueryNarrowsTheStaffList() {

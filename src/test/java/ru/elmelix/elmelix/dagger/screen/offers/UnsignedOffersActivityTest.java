@@ -20,8 +20,6 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
@@ -47,11 +44,8 @@ public class UnsignedOffersActivityTest {
     /** As on a device, the public Documents folder lies in the external storage that the FileProvider's
      * external-path serves; the provider keeps the roots of the first test that used it, so they are read anew. */
     @Before
-    public void deviceStorage() throws Exception {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void deviceStorage() {
+        Run.deviceStorage();
     }
 
     @After

@@ -39,12 +39,10 @@ public class OrderCurrentActivityTest {
     @Before
     public void setUp() {
         saved = Brigadier.save();
-        Brigadier.realSpinners(true);
     }
 
     @After
     public void tearDown() {
-        Brigadier.realSpinners(false);
         Brigadier.restore(saved);
     }
 

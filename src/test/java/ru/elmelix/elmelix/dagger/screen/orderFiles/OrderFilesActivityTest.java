@@ -42,13 +42,11 @@ public class OrderFilesActivityTest {
     @Before
     public void setUp() {
         saved = Brigadier.save();
-        Brigadier.realSpinners(true);
-        Brigadier.deviceStorage();
+        Run.deviceStorage();
     }
 
     @After
     public void tearDown() {
-        Brigadier.realSpinners(false);
         Brigadier.restore(saved);
     }
 

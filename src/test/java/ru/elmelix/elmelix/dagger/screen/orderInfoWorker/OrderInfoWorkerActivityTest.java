@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -33,12 +32,10 @@ public class OrderInfoWorkerActivityTest {
     @Before
     public void setUp() {
         saved = Brigadier.save();
-        Brigadier.realSpinners(true);
     }
 
     @After
     public void tearDown() {
-        Brigadier.realSpinners(false);
         Brigadier.restore(saved);
     }
 

@@ -3,21 +3,15 @@ package ru.elmelix.elmelix.dagger.screen.orders;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
@@ -31,12 +25,6 @@ public final class Brigadier {
     public static final String PHONE = "79167654321";
 
     private Brigadier() {
-    }
-
-    /** Spinners tell their listener of a new selection on the next layout, as on a device (the orders header relies on it). */
-    public static void realSpinners(boolean on) {
-        if (on) System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        else System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The brigadier starts the app and opens the orders from the cabinet's toolbar; the list has loaded. */
@@ -111,19 +99,6 @@ public final class Brigadier {
         java.util.List<StandIn.Request> sent = Run.server().sent(path);
         if (sent.isEmpty()) throw new AssertionError("nothing sent to " + path);
         return sent.get(sent.size() - 1);
-    }
-
-    /** Downloads open as on a device: the public folders lie on the external storage (Robolectric keeps them apart), and
-     * the FileProvider maps this test's folders (it keeps the roots of the first test that used it in a static cache). */
-    public static void deviceStorage() {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A copy of the stand-in's orders data, to put back with restore after a test changed it. */

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +31,7 @@ public class OrdersActivityTest {
 
     @Before
     public void setUp() {
-        Brigadier.realSpinners(true);
-        Brigadier.deviceStorage();
-    }
-
-    @After
-    public void legacySpinners() {
-        Brigadier.realSpinners(false);
+        Run.deviceStorage();
     }
 
     @Test

@@ -11,8 +11,6 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +29,6 @@ import standin.StandIn;
 public class StaffActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void realSpinners() {
-        Run.realSpinnerSelection(true);
-    }
-
-    @After
-    public void legacySpinners() {
-        Run.realSpinnerSelection(false);
-    }
 
     /** The brigadier signs in, opens the staff list from the cabinet's toolbar and waits for its first page. */
     public static ActivityController<StaffActivity> open() {

@@ -45,13 +45,11 @@ public class StaffWriteActivityTest {
 
     @Before
     public void setUp() {
-        Run.realSpinnerSelection(true);
         saved = server.data("staff").deepCopy();
     }
 
     @After
     public void tearDown() {
-        Run.realSpinnerSelection(false);
         for (String k : new String[]{"people", "plans"}) server.data("staff").add(k, saved.get(k));
     }
 

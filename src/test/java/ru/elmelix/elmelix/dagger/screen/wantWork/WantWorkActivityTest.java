@@ -1,7 +1,6 @@
 package ru.elmelix.elmelix.dagger.screen.wantWork;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;

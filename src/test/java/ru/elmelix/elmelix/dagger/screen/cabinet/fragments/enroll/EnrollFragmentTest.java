@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -17,25 +16,20 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.lang.reflect.Field;
 import java.util.Iterator;
-import java.util.Map;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
@@ -47,12 +41,6 @@ import standin.StandIn;
 public class EnrollFragmentTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void spinners() {
-        // The list's header spinners tell of a selection after layout, as on a device.
-        Run.realSpinnerSelection(true);
-    }
 
     /** Drops the sign-ups and requests the tests made. */
     @After
@@ -93,7 +81,6 @@ public class EnrollFragmentTest {
                     ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
             opened = null;
         }
-        Run.realSpinnerSelection(false);
     }
 
     /** The next intent from's started with action, skipping others (the app asks for permissions meanwhile). */
@@ -105,15 +92,6 @@ public class EnrollFragmentTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** As on a device, the public folders lie on the external storage that the FileProvider serves; the provider
-     * keeps the roots of the first test that used it, so they are read anew. */
-    static void deviceStorage() throws ReflectiveOperationException {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     public static AlertDialog latestDialog() {
@@ -154,7 +132,7 @@ public class EnrollFragmentTest {
         assertTrue(body.getText().toString().contains("Спецобувь"));
 
         // The agreement link downloads the file into the public Documents folder and opens it.
-        deviceStorage();
+        Run.deviceStorage();
         TextView agreement = requirements.findViewById(R.id.requirements_customer_chb_text);
         Spanned text = (Spanned) agreement.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(agreement);

@@ -23,7 +23,6 @@ import com.yandex.mapkit.map.PlacemarkMapObject;
 import com.yandex.mapkit.mapview.MapView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +41,6 @@ import standin.StandIn;
 public class EnrollMapActivityTest {
 
     private final StandIn server = Run.server();
-
-    @Before
-    public void spinners() {
-        // The list's header spinners tell of a selection after layout, as on a device.
-        Run.realSpinnerSelection(true);
-    }
 
     @After
     public void restore() {
