@@ -160,6 +160,13 @@ public class StandIn {
         return Collections.unmodifiableList(out);
     }
 
+    /** The last request received whose path ends with the given suffix (case ignored). */
+    public Request last(String pathSuffix) {
+        List<Request> sent = sent(pathSuffix);
+        if (sent.isEmpty()) throw new AssertionError("nothing sent to " + pathSuffix);
+        return sent.get(sent.size() - 1);
+    }
+
     public static String toJson(Object o) {
         return o instanceof JsonElement ? GSON.toJson((JsonElement) o) : GSON.toJson(o);
     }
@@ -185,6 +192,8 @@ public class StandIn {
                     : out instanceof byte[] ? new Reply(200, "application/octet-stream", (byte[]) out)
                     : Reply.json(200, out);
             ex.getResponseHeaders().set("Content-Type", reply.type);
+            // One request a connection: the JDK server can leave a kept-alive connection's next request unread.
+            ex.getResponseHeaders().set("Connection", "close");
             reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
             if (reply.body.length > 0) ex.getResponseBody().write(reply.body);

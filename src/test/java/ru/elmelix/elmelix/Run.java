@@ -87,13 +87,15 @@ public final class Run {
     }
 
     /** A returning user: the key the stand-in issued to phone is stored as a sign-in leaves it, location was allowed
-     * before, and the app starts from its launcher, which opens the cabinet. */
+     * before, and the app starts from its launcher, which opens the cabinet; its first requests are answered. */
     public static CabinetActivity signedIn(String phone) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         String key = "key-" + phone + "-" + System.nanoTime();
         server().sessions.put(key, phone);
         new SessionManager(RuntimeEnvironment.getApplication()).setAuthKey(key);
-        return next(launch(), CabinetActivity.class);
+        CabinetActivity cabinet = next(launch(), CabinetActivity.class);
+        quiet();
+        return cabinet;
     }
 
     /** Downloads open as on a device: the public folders lie on the external storage (Robolectric keeps them apart), and

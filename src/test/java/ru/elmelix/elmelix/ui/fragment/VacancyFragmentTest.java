@@ -37,7 +37,7 @@ public class VacancyFragmentTest {
         Run.layout(rv);
         Run.until(() -> rv.getAdapter().getItemCount() > firstPage);
         assertEquals(29, rv.getAdapter().getItemCount());
-        assertEquals("2", server.sent("/msk/vacancies/").get(server.sent("/msk/vacancies/").size() - 1).q("PAGEN_2"));
+        assertEquals("2", server.last("/msk/vacancies/").q("PAGEN_2"));
 
         rv.scrollToPosition(28);
         Run.layout(rv);

@@ -56,7 +56,7 @@ public class CustomerInfoActivityTest {
         assertTrue(shown, shown.contains("Гипермаркет «Северный»"));
         assertTrue(shown, shown.contains("Бутырская 46, служебный вход со двора"));
         assertTrue(shown, shown.contains("Савёловская"));
-        assertEquals("c1", server.sent("/Home/CustomerInfoV2").get(server.sent("/Home/CustomerInfoV2").size() - 1).json().get("id").getAsString());
+        assertEquals("c1", server.last("/Home/CustomerInfoV2").json().get("id").getAsString());
         assertTrue(server.sent("/home/GetImage").stream().anyMatch(r -> "logo_c1.png".equals(r.q("file"))));
 
         // The address opens the map at the customer's point.

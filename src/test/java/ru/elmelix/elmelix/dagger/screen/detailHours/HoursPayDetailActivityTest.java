@@ -27,7 +27,7 @@ public class HoursPayDetailActivityTest {
         HoursPayDetailActivity detail = Run.next(cabinet, HoursPayDetailActivity.class);
         Run.until(() -> ((TextView) detail.findViewById(R.id.textTariffHours)).getText().length() > 0);
 
-        StandIn.Request sent = server.sent("/Work/PayWorkDetail").get(server.sent("/Work/PayWorkDetail").size() - 1);
+        StandIn.Request sent = server.last("/Work/PayWorkDetail");
         assertEquals("EW-841", sent.q("employeeworkid"));
         assertEquals("Тариф: 3 500,00 ₽", text(detail, R.id.textTariffHours));
         assertEquals("ФИО: Иванова Мария Сергеевна", text(detail, R.id.textsFIOHours));

@@ -44,7 +44,7 @@ public class DetailStaffActivityTest {
         DetailStaffActivity detail = Run.next(staff, DetailStaffActivity.class);
         TextView surname = detail.findViewById(R.id.personal_detail_user_surname);
         Run.until(() -> "Сидоров".contentEquals(surname.getText()));
-        assertEquals(SIDOROV, server.sent("/Personnel/UserDetail").get(server.sent("/Personnel/UserDetail").size() - 1).json().get("id").getAsString());
+        assertEquals(SIDOROV, server.last("/Personnel/UserDetail").json().get("id").getAsString());
         String texts = Run.texts(detail.findViewById(android.R.id.content));
         assertTrue(texts, texts.contains("Игорь") && texts.contains("Павлович") && texts.contains("3001"));
         assertTrue(texts, texts.contains("Часов в этом месяце: 24"));

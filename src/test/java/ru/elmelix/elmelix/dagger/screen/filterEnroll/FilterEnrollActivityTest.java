@@ -72,7 +72,7 @@ public class FilterEnrollActivityTest {
         String shown = Run.texts(list);
         assertFalse(shown, shown.contains("Гипермаркет «Северный»"));
         assertTrue(shown, shown.contains("Склад «Логистик-Парк»"));
-        StandIn.Request last = server.sent("/Work/RegisterWorks").get(server.sent("/Work/RegisterWorks").size() - 1);
+        StandIn.Request last = server.last("/Work/RegisterWorks");
         assertEquals("m-rum", last.json().getAsJsonArray("SelectedMetroCodes").get(0).getAsString());
     }
 }

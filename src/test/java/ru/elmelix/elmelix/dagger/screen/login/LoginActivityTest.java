@@ -139,7 +139,7 @@ public class LoginActivityTest {
         type(login, R.id.login_edit_phone, "79161234567");
         fab.performClick();
         Run.next(login, CabinetActivity.class);
-        StandIn.Request r = server.sent("/Authorize/Login").get(server.sent("/Authorize/Login").size() - 1);
+        StandIn.Request r = server.last("/Authorize/Login");
         assertEquals("test111", r.q("login"));
         assertEquals("79161234567", server.sessions.get(new SessionManager(RuntimeEnvironment.getApplication()).getAuthKey()));
     }

@@ -96,9 +96,7 @@ public final class Brigadier {
 
     /** The last request whose path ends with path. */
     public static StandIn.Request last(String path) {
-        java.util.List<StandIn.Request> sent = Run.server().sent(path);
-        if (sent.isEmpty()) throw new AssertionError("nothing sent to " + path);
-        return sent.get(sent.size() - 1);
+        return Run.server().last(path);
     }
 
     /** A copy of the stand-in's orders data, to put back with restore after a test changed it. */

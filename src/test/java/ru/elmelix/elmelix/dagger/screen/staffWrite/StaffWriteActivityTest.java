@@ -87,7 +87,7 @@ public class StaffWriteActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Run.until(write::isFinishing);
         Run.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("записан"));
-        JsonObject last = server.sent("/Work/WorkApply").get(server.sent("/Work/WorkApply").size() - 1).json();
+        JsonObject last = server.last("/Work/WorkApply").json();
         assertEquals("st-3003", last.get("userid").getAsString());
         assertFalse(last.get("verifyspec").getAsBoolean());
 
@@ -113,10 +113,10 @@ public class StaffWriteActivityTest {
         toolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
         FilterStaffWriteActivity filter = Run.next(write, FilterStaffWriteActivity.class);
         c.pause().stop();
-        assertEquals("st-3003", server.sent("/Work/FiltersForRegisterWorksWrite").get(server.sent("/Work/FiltersForRegisterWorksWrite").size() - 1).q("employeeid"));
         MaterialSpinner dates = filter.findViewById(R.id.spinner_staff_write_dates);
         MaterialSpinner customers = filter.findViewById(R.id.spinner_staff_write_customer);
         Run.until(() -> dates.getItems() != null && customers.getItems() != null);
+        assertEquals("st-3003", server.last("/Work/FiltersForRegisterWorksWrite").q("employeeid"));
         assertEquals("Все даты", String.valueOf(dates.getItems().get(dates.getSelectedIndex())));
 
         select(dates, "24.12.2026, четверг");
@@ -135,7 +135,7 @@ public class StaffWriteActivityTest {
         Run.until(() -> works.getAdapter().getItemCount() == 1);
         Run.layout(works);
         assertTrue(Run.texts(works.findViewHolderForAdapterPosition(0).itemView).contains("ТЦ «Центральный»"));
-        JsonObject form = server.sent("/Work/RegisterWorksWrite").get(server.sent("/Work/RegisterWorksWrite").size() - 1).json();
+        JsonObject form = server.last("/Work/RegisterWorksWrite").json();
         assertEquals("2026-12-24", form.get("Date").getAsString());
         assertEquals("c3", form.get("Customer").getAsString());
         assertEquals("st-3003", form.get("User").getAsString());

@@ -119,7 +119,7 @@ public class EnrollFragmentTest {
         String loaders = Run.texts(rv);
         assertTrue(loaders, loaders.contains("Найдено смен: 3"));
         assertFalse(loaders, loaders.contains("Кассир"));
-        assertEquals("s-load", server.sent("/Work/RegisterWorks").get(server.sent("/Work/RegisterWorks").size() - 1).json().get("Spec").getAsString());
+        assertEquals("s-load", server.last("/Work/RegisterWorks").json().get("Spec").getAsString());
 
         // Sign up for the first one (the warehouse asks its requirements be accepted).
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.enroll_flat_button).performClick();
@@ -145,7 +145,7 @@ public class EnrollFragmentTest {
         requirements.findViewById(R.id.btn_ok).performClick();
         Run.until(() -> latestDialog() != requirements && latestDialog() != null && latestDialog().isShowing());
         assertEquals("Вы записаны на смену", ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertEquals("P-304", server.sent("/Work/WorkApply").get(server.sent("/Work/WorkApply").size() - 1).json().get("planid").getAsString());
+        assertEquals("P-304", server.last("/Work/WorkApply").json().get("planid").getAsString());
 
         // The list no longer offers it; My shifts shows it next to the two the user had.
         Run.until(() -> Run.texts(laid(rv)).contains("Найдено смен: 2"));
@@ -173,7 +173,7 @@ public class EnrollFragmentTest {
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Run.until(() -> latestDialog() != warning && latestDialog() != null && latestDialog().isShowing());
         assertEquals("Вы записаны на смену", ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
-        StandIn.Request last = server.sent("/Work/WorkApply").get(server.sent("/Work/WorkApply").size() - 1);
+        StandIn.Request last = server.last("/Work/WorkApply");
         assertEquals("P-303", last.json().get("planid").getAsString());
         assertFalse(last.json().get("verifyspec").getAsBoolean());
     }

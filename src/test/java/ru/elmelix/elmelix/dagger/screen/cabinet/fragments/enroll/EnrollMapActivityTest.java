@@ -79,7 +79,7 @@ public class EnrollMapActivityTest {
         String shown = Run.texts(laid(list));
         assertTrue(shown, shown.contains("Найдено смен: 3"));
         assertFalse(shown, shown.contains("Гипермаркет «Северный»"));
-        assertEquals("P-304,P-305,P-307", server.sent("/Work/WorkVariants").get(server.sent("/Work/WorkVariants").size() - 1).json().get("Plans").getAsString());
+        assertEquals("P-304,P-305,P-307", server.last("/Work/WorkVariants").json().get("Plans").getAsString());
 
         // The lone placemark lists its one shift.
         assertTrue(single.get(0).tap());
@@ -94,6 +94,6 @@ public class EnrollMapActivityTest {
         Run.until(() -> ShadowDialog.getLatestDialog() != apply && ShadowDialog.getLatestDialog() != null);
         TextView answer = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Заявка на смену отправлена. Офис сообщит о подтверждении записи.", answer.getText().toString());
-        assertEquals("P-306", server.sent("/Work/WorkApplyNeedConfirm").get(server.sent("/Work/WorkApplyNeedConfirm").size() - 1).json().get("planid").getAsString());
+        assertEquals("P-306", server.last("/Work/WorkApplyNeedConfirm").json().get("planid").getAsString());
     }
 }

@@ -58,6 +58,7 @@ public class HoursFragmentTest {
         Run.until(() -> ((TabLayout) cabinet.findViewById(R.id.tabLayout)).getTabCount() == 4);
         ((TabLayout) cabinet.findViewById(R.id.tabLayout)).getTabAt(3).select();
         Run.until(() -> rows(cabinet, R.id.hours_recycle_view_to_list) > 0 && rows(cabinet, R.id.hours_recycle_view_to_day) > 0);
+        Run.quiet();
         return cabinet;
     }
 
@@ -121,7 +122,7 @@ public class HoursFragmentTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Run.until(() -> rows(cabinet, R.id.hours_recycle_view_to_list) == 5 && rows(cabinet, R.id.hours_recycle_view_to_day) == 1);
 
-        StandIn.Request exec = server.sent("/PayTransferExec").get(server.sent("/PayTransferExec").size() - 1);
+        StandIn.Request exec = server.last("/PayTransferExec");
         assertEquals(WORKER_ID, exec.q("userId"));
         assertEquals(RECEIPT, exec.q("checkurl"));
         assertEquals("true", exec.q("withComission"));
@@ -162,7 +163,7 @@ public class HoursFragmentTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Run.until(() -> rows(cabinet, R.id.hours_recycle_view_to_list) == 3 && rows(cabinet, R.id.hours_recycle_view_to_day) == 4);
 
-        StandIn.Request cancel = server.sent("/PayCancelExec").get(server.sent("/PayCancelExec").size() - 1);
+        StandIn.Request cancel = server.last("/PayCancelExec");
         assertEquals(receipt, cancel.q("checkurl"));
         assertEquals("Перевести деньги", button.getText().toString());
         assertTrue(screen(cabinet).contains("Итого к выплате: 10 000,00 ₽"));

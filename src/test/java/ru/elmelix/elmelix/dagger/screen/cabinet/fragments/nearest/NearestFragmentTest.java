@@ -122,7 +122,7 @@ public class NearestFragmentTest {
         assertEquals("ORD-5002", up.get("orderId").getAsString());
         assertEquals("lvr-photo.jpg", up.get("fileName").getAsString());
         assertArrayEquals(bytes, Base64.getDecoder().decode(up.get("bytes").getAsString()));
-        assertEquals(new SessionManager(app).getAuthKey(), server.sent("/Work/SendLVR").get(server.sent("/Work/SendLVR").size() - 1).header("Authorization"));
+        assertEquals(new SessionManager(app).getAuthKey(), server.last("/Work/SendLVR").header("Authorization"));
         Run.until(() -> server.sent("/Work/Nearest").size() > nearestBefore);
     }
 
