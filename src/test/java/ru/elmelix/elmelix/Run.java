@@ -19,9 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.FileProvider;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -70,6 +75,44 @@ public final class Run {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The next activity from starts with action (others it started, such as a permission request, are passed over). */
+    public static Intent started(Activity from, String action) {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (action.equals(i.getAction())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Puts the stand-in's named data files back as they were before the test, once the app's requests are done. */
+    public static TestRule restores(String... names) {
+        return new ExternalResource() {
+            private final Map<String, JsonObject> saved = new HashMap<>();
+
+            @Override
+            protected void before() {
+                for (String n : names) saved.put(n, server().data(n).deepCopy());
+            }
+
+            @Override
+            protected void after() {
+                quiet();
+                saved.forEach((n, copy) -> {
+                    JsonObject data = server().data(n);
+                    synchronized (data) {
+                        for (String k : copy.keySet()) data.add(k, copy.get(k).deepCopy());
+                    }
+                });
+            }
+        };
     }
 
     /** The launcher activity of the manifest, created as the system creates it. */

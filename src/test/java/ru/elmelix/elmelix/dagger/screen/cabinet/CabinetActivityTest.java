@@ -21,8 +21,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,16 +47,8 @@ import standin.StandIn;
 public class CabinetActivityTest {
 
     private final StandIn server = Run.server();
-    private final JsonObject saved = server.data("cabinet").deepCopy();
-
-    @After
-    public void restoreCabinet() {
-        Run.quiet();
-        JsonObject data = server.data("cabinet");
-        synchronized (data) {
-            for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
-        }
-    }
+    @Rule
+    public final TestRule data = Run.restores("cabinet");
 
     /** The requests of this test's session whose path ends with suffix. */
     private List<StandIn.Request> sent(String key, String suffix) {

@@ -61,7 +61,7 @@ public class CustomerInfoActivityTest {
 
         // The address opens the map at the customer's point.
         info.findViewById(R.id.open_ya_map).performClick();
-        Intent map = EnrollFragmentTest.started(info, Intent.ACTION_VIEW);
+        Intent map = Run.started(info, Intent.ACTION_VIEW);
         assertEquals("https://yandex.ru/maps/?pt=37.5883,55.7936&z=16&l=map", map.getDataString());
 
         // The route scheme opens in the photo viewer.

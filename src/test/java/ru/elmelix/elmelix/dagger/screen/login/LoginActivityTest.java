@@ -13,10 +13,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,16 +35,12 @@ import standin.StandIn;
 public class LoginActivityTest {
 
     private final StandIn server = Run.server();
-    private final JsonObject saved = server.data("auth").deepCopy();
+    @Rule
+    public final TestRule data = Run.restores("auth");
 
     @After
     public void restore() {
-        Run.quiet();
         ConstantsVersion.type = ConstantsVersion.Type.RELEASE;
-        JsonObject data = server.data("auth");
-        synchronized (data) {
-            for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
-        }
     }
 
     private LoginActivity login() {

@@ -17,9 +17,9 @@ import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,17 +34,8 @@ import standin.StandIn;
 public class OrderCurrentActivityTest {
 
     private final StandIn server = Run.server();
-    private JsonObject saved;
-
-    @Before
-    public void setUp() {
-        saved = Brigadier.save();
-    }
-
-    @After
-    public void tearDown() {
-        Brigadier.restore(saved);
-    }
+    @Rule
+    public final TestRule data = Run.restores("orders");
 
     @Test
     public void planArriveAndEndChangeWhatTheTabsShow() {

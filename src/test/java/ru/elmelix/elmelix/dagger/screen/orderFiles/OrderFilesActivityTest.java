@@ -13,15 +13,14 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,17 +36,12 @@ import standin.StandIn;
 public class OrderFilesActivityTest {
 
     private final StandIn server = Run.server();
-    private JsonObject saved;
+    @Rule
+    public final TestRule data = Run.restores("orders");
 
     @Before
     public void setUp() {
-        saved = Brigadier.save();
         Run.deviceStorage();
-    }
-
-    @After
-    public void tearDown() {
-        Brigadier.restore(saved);
     }
 
     @Test
@@ -59,7 +53,7 @@ public class OrderFilesActivityTest {
         Run.until(() -> list.getAdapter() != null && Brigadier.texts(list).contains("Акт выполненных работ"));
 
         Brigadier.row(list, "Акт выполненных работ").findViewById(R.id.imgFile).performClick();
-        Intent chooser = Brigadier.started(files, Intent.ACTION_CHOOSER);
+        Intent chooser = Run.started(files, Intent.ACTION_CHOOSER);
         Uri act = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData();
         assertTrue(String.valueOf(act), act.getPath().endsWith("/Documents/RABOTA_ETO_PROSTO/act_101.pdf"));
         assertEquals("act_101.pdf", Brigadier.last("/Home/GetFile").q("filename"));
@@ -68,7 +62,7 @@ public class OrderFilesActivityTest {
         Files.write(doc.toPath(), "%PDF-1.4 tabel".getBytes(StandardCharsets.ISO_8859_1));
         files.findViewById(R.id.btn_add_file1).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent pick = Brigadier.started(files, Intent.ACTION_OPEN_DOCUMENT);
+        Intent pick = Run.started(files, Intent.ACTION_OPEN_DOCUMENT);
         shadowOf(files).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
         Spinner type = files.findViewById(R.id.spinner_file_type);
         Run.until(() -> type.getAdapter() != null);

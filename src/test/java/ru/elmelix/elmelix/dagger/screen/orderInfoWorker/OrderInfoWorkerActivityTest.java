@@ -7,11 +7,9 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,17 +25,8 @@ import standin.StandIn;
 public class OrderInfoWorkerActivityTest {
 
     private final StandIn server = Run.server();
-    private JsonObject saved;
-
-    @Before
-    public void setUp() {
-        saved = Brigadier.save();
-    }
-
-    @After
-    public void tearDown() {
-        Brigadier.restore(saved);
-    }
+    @Rule
+    public final TestRule data = Run.restores("orders");
 
     @Test
     public void workerInfoShowsTheShiftAndKeepsANote() {

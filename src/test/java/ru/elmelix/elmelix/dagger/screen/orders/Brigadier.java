@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -38,14 +36,14 @@ public final class Brigadier {
         ActivityController<OrdersActivity> c = Robolectric.buildActivity(OrdersActivity.class, intent).setup();
         RecyclerView rv = c.get().findViewById(R.id.recycle_view_orders);
         Run.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
-        layout(rv);
+        Run.layout(rv);
         return c;
     }
 
     /** The order card at position (1 = the first order; 0 is the filter header). */
     public static View card(OrdersActivity orders, int position) {
         RecyclerView rv = orders.findViewById(R.id.recycle_view_orders);
-        layout(rv);
+        Run.layout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -58,21 +56,6 @@ public final class Brigadier {
         OrdersActivity orders = orders().get();
         card(orders, 1).performClick();
         return nextController(orders, OrderCurrentActivity.class);
-    }
-
-    /** The next activity from starts with action (others it started, such as a permission request, are passed over). */
-    public static Intent started(android.app.Activity from, String action) {
-        Intent[] found = new Intent[1];
-        Run.until(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
-                if (action.equals(i.getAction())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** Creates the activity of class cls that from starts next (a permission request started before it is passed over). */
@@ -100,33 +83,16 @@ public final class Brigadier {
     }
 
     /** A copy of the stand-in's orders data, to put back with restore after a test changed it. */
-    public static JsonObject save() {
-        return Run.server().data("orders").deepCopy();
-    }
-
-    public static void restore(JsonObject saved) {
-        JsonObject data = Run.server().data("orders");
-        synchronized (data) {
-            for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
-        }
-    }
-
-    /** Lays out v as on a 1080 x 1920 screen, so lists bind their rows (nested lists too, on a second call). */
-    public static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     /** The texts of v once laid out. */
     public static String texts(View v) {
-        layout(v);
-        layout(v);
+        Run.layout(v);
+        Run.layout(v);
         return Run.texts(v);
     }
 
     /** The item view of list in a laid-out list whose texts contain text. */
     public static View row(RecyclerView list, String text) {
-        layout(list);
+        Run.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (Run.texts(child).contains(text)) return child;

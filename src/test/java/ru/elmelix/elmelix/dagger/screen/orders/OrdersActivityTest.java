@@ -46,7 +46,7 @@ public class OrdersActivityTest {
 
         Spinner customers = Brigadier.card(orders, 0).findViewById(R.id.orders_filter_cust);
         customers.setSelection(1);
-        Brigadier.layout(orders.findViewById(R.id.recycle_view_orders));
+        Run.layout(orders.findViewById(R.id.recycle_view_orders));
         Run.until(() -> "кол-во: 1".contentEquals(toolbar.getSubtitle()));
         list = Brigadier.texts(orders.findViewById(R.id.recycle_view_orders));
         assertTrue(list, list.contains("Гипермаркет «Северный»"));
@@ -54,7 +54,7 @@ public class OrdersActivityTest {
         assertEquals("c1", Brigadier.last("/Orders/GetOrders").json().get("CustomerOrder").getAsString());
 
         Brigadier.card(orders, 1).findViewById(R.id.order_btn_blank).performClick();
-        Intent chooser = Brigadier.started(orders, Intent.ACTION_CHOOSER);
+        Intent chooser = Run.started(orders, Intent.ACTION_CHOOSER);
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());

@@ -3,7 +3,6 @@ package ru.elmelix.elmelix.dagger.screen.cabinet.fragments.enroll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -83,17 +82,6 @@ public class EnrollFragmentTest {
         }
     }
 
-    /** The next intent from's started with action, skipping others (the app asks for permissions meanwhile). */
-    public static Intent started(Activity from, String action) {
-        Intent[] found = new Intent[1];
-        Run.until(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && action.equals(i.getAction())) found[0] = i;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     public static AlertDialog latestDialog() {
         return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
     }
@@ -136,7 +124,7 @@ public class EnrollFragmentTest {
         TextView agreement = requirements.findViewById(R.id.requirements_customer_chb_text);
         Spanned text = (Spanned) agreement.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(agreement);
-        Intent chooser = started(cabinet, Intent.ACTION_CHOOSER);
+        Intent chooser = Run.started(cabinet, Intent.ACTION_CHOOSER);
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString().endsWith("agreement_P-304.pdf"));

@@ -23,8 +23,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -53,17 +54,10 @@ public class HomeFragmentTest {
     private static final String WORKER = "79161234567";
 
     private final StandIn server = Run.server();
-    private final JsonObject saved = server.data("cabinet").deepCopy();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void restoreCabinet() {
-        Run.quiet();
-        JsonObject data = server.data("cabinet");
-        synchronized (data) {
-            for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
-        }
-    }
+    @Rule
+    public final TestRule data = Run.restores("cabinet");
 
     private CabinetActivity home() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

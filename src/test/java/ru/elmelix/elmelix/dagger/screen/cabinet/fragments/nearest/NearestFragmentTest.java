@@ -23,8 +23,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,17 +48,10 @@ import standin.StandIn;
 public class NearestFragmentTest {
 
     private final StandIn server = Run.server();
-    private final JsonObject saved = server.data("cabinet").deepCopy();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void restoreCabinet() {
-        Run.quiet();
-        JsonObject data = server.data("cabinet");
-        synchronized (data) {
-            for (String k : saved.keySet()) data.add(k, saved.get(k).deepCopy());
-        }
-    }
+    @Rule
+    public final TestRule data = Run.restores("cabinet");
 
     /** The worker's cabinet on the "Nearest" tab, its list laid out. */
     private RecyclerView nearest(CabinetActivity cabinet) {
