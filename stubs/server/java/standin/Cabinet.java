@@ -30,10 +30,6 @@ public class Cabinet implements StandIn.Area {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
 
-    interface UserHandler {
-        Object handle(StandIn.Request r, String phone, JsonObject user) throws Exception;
-    }
-
     private StandIn s;
 
     @Override
@@ -98,7 +94,7 @@ public class Cabinet implements StandIn.Area {
             }
             return false;
         });
-        s.route("POST", "/api/v3/work/SetSelfEmployedStatus", signedIn((r, p, u) -> {
+        s.route("POST", "/api/v3/work/SetSelfEmployedStatus", s.signedIn("cabinet", (r, p, u) -> {
             JsonElement v = r.json().get("validated");
             u.add("selfEmployedValidated", v == null ? JsonNull.INSTANCE : v);
             JsonObject rec = stamp();
@@ -141,24 +137,12 @@ public class Cabinet implements StandIn.Area {
         return s.data("cabinet");
     }
 
-    private void get(String path, UserHandler h) {
-        s.route("GET", API + path, signedIn(h));
+    private void get(String path, StandIn.UserHandler h) {
+        s.route("GET", API + path, s.signedIn("cabinet", h));
     }
 
-    private void post(String path, UserHandler h) {
-        s.route("POST", API + path, signedIn(h));
-    }
-
-    /** Runs h for the signed-in user of the request; 401 without the Authorization that sign-in issued. */
-    private StandIn.Handler signedIn(UserHandler h) {
-        return r -> {
-            String phone = s.user(r);
-            JsonElement u = phone == null ? null : data().getAsJsonObject("users").get(phone);
-            if (u == null) return StandIn.Reply.text(401, "Authorization has been denied for this request.");
-            synchronized (data()) {
-                return h.handle(r, phone, u.getAsJsonObject());
-            }
-        };
+    private void post(String path, StandIn.UserHandler h) {
+        s.route("POST", API + path, s.signedIn("cabinet", h));
     }
 
     // ---- profile ----

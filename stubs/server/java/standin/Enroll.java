@@ -34,10 +34,6 @@ public class Enroll implements StandIn.Area {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
 
-    interface UserHandler {
-        Object handle(StandIn.Request r, String phone, JsonObject user) throws Exception;
-    }
-
     private StandIn s;
 
     @Override
@@ -75,7 +71,7 @@ public class Enroll implements StandIn.Area {
             return o;
         });
         // A brigadier signs staff up through the same path: the staff area answers those first.
-        StandIn.Handler own = signedIn((r, p, u) -> apply(r, p, u, false));
+        StandIn.Handler own = s.signedIn("cabinet", (r, p, u) -> apply(r, p, u, false));
         s.route("POST", Cabinet.API + "Work/WorkApply", r -> {
             Object staff = Staff.workApply(s, r);
             return staff != null ? staff : own.handle(r);
@@ -101,20 +97,10 @@ public class Enroll implements StandIn.Area {
     }
 
     /** Runs h for the signed-in user (the same lock as the cabinet area, whose shifts a sign-up changes). */
-    private void route(String method, String path, UserHandler h) {
-        s.route(method, path, signedIn(h));
+    private void route(String method, String path, StandIn.UserHandler h) {
+        s.route(method, path, s.signedIn("cabinet", h));
     }
 
-    private StandIn.Handler signedIn(UserHandler h) {
-        return r -> {
-            String phone = s.user(r);
-            JsonElement u = phone == null ? null : cabinet().getAsJsonObject("users").get(phone);
-            if (u == null) return StandIn.Reply.text(401, "Authorization has been denied for this request.");
-            synchronized (cabinet()) {
-                return h.handle(r, phone, u.getAsJsonObject());
-            }
-        };
-    }
 
     // ---- filters ----
 

@@ -27,10 +27,6 @@ public class Records implements StandIn.Area {
     private final SecureRandom random = new SecureRandom();
     private StandIn s;
 
-    interface UserHandler {
-        Object handle(StandIn.Request r, String phone, JsonObject user) throws Exception;
-    }
-
     @Override
     public void register(StandIn s) {
         this.s = s;
@@ -74,15 +70,8 @@ public class Records implements StandIn.Area {
     }
 
     /** Runs h for the signed-in user of the request; 401 without the Authorization that sign-in issued. */
-    private void route(String method, String path, UserHandler h) {
-        s.route(method, path, r -> {
-            String phone = s.user(r);
-            JsonElement u = phone == null ? null : data().getAsJsonObject("users").get(phone);
-            if (u == null) return StandIn.Reply.text(401, "Authorization has been denied for this request.");
-            synchronized (data()) {
-                return h.handle(r, phone, u.getAsJsonObject());
-            }
-        });
+    private void route(String method, String path, StandIn.UserHandler h) {
+        s.route(method, path, s.signedIn("records", h));
     }
 
     // ---- badge ----

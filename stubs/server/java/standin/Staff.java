@@ -552,7 +552,6 @@ public class Staff implements StandIn.Area {
     }
 
     static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
+        return Cabinet.str(o, key);
     }
 }

@@ -40,6 +40,11 @@ public class StandIn {
         Object handle(Request r) throws Exception;
     }
 
+    /** Handles a request of a signed-in user: the phone and the user's entry in the area's data. */
+    public interface UserHandler {
+        Object handle(Request r, String phone, JsonObject user) throws Exception;
+    }
+
     public interface Area {
         void register(StandIn s);
     }
@@ -151,6 +156,20 @@ public class StandIn {
     public String user(Request r) {
         String key = r.header("Authorization");
         return key == null ? null : sessions.get(key);
+    }
+
+    /** Runs h for the signed-in user of the request, whose entry is in the "users" of data file name, under that
+     * file's lock; 401 without the Authorization that sign-in issued. */
+    public Handler signedIn(String name, UserHandler h) {
+        return r -> {
+            String phone = user(r);
+            JsonObject data = data(name);
+            JsonElement u = phone == null ? null : data.getAsJsonObject("users").get(phone);
+            if (u == null) return Reply.text(401, "Authorization has been denied for this request.");
+            synchronized (data) {
+                return h.handle(r, phone, u.getAsJsonObject());
+            }
+        };
     }
 
     /** The requests received so far whose path ends with the given suffix (case ignored). */
