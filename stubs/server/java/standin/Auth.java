@@ -11,7 +11,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
-import java.util.Map;
 import java.util.UUID;
 
 public class Auth implements StandIn.Area {
@@ -219,12 +218,10 @@ public class Auth implements StandIn.Area {
         return d.isEmpty() ? null : d;
     }
 
-    /** A request field, whatever the case of its key (the app's adapter reads keys that way too). */
+    /** A request field under its exact key, as the app's SingInModel names it (Phone, State, ...). */
     private static String get(JsonObject q, String key) {
-        for (Map.Entry<String, JsonElement> e : q.entrySet()) {
-            if (e.getKey().equalsIgnoreCase(key)) return e.getValue().isJsonNull() ? null : e.getValue().getAsString();
-        }
-        return null;
+        JsonElement e = q.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static boolean flag(JsonObject u, String key) {
