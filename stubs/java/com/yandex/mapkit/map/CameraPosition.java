@@ -17,10 +17,6 @@ public class CameraPosition {
         this.tilt = tilt;
     }
 
-    public Point getTarget() {
-        return target;
-    }
-
     public float getZoom() {
         return zoom;
     }

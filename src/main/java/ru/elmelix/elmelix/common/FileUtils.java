@@ -7,7 +7,6 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -29,9 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
-import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -148,8 +145,7 @@ public class FileUtils {
             return;
         // With CAMERA declared in the manifest, ACTION_IMAGE_CAPTURE is refused until it is
         // granted.
-        if (declaresPermission(context, Manifest.permission.CAMERA)
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             pendingFragment = new WeakReference<>(fragment);
             pendingAction = ACTION_CAMERA;
@@ -178,20 +174,6 @@ public class FileUtils {
         } catch (ActivityNotFoundException e) {
             showMessage(fragment, "Установите приложение для работы с камерой");
         }
-    }
-
-    private static boolean declaresPermission(Context context, String permission) {
-        try {
-            PackageInfo info = context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-            if (info.requestedPermissions != null)
-                for (String p : info.requestedPermissions)
-                    if (permission.equals(p))
-                        return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            Log.e(TAG, "declaresPermission", e);
-        }
-        return false;
     }
 
     private static void showMessage(Fragment fragment, String msg) {
@@ -371,27 +353,15 @@ public class FileUtils {
         }
     }
 
-    private static final Pattern FILENAME_EXT = Pattern.compile("filename\\*\\s*=\\s*([^']*)'[^']*'([^;]+)", Pattern.CASE_INSENSITIVE);
     private static final Pattern FILENAME = Pattern.compile("filename\\s*=\\s*\"?([^\";]+)\"?", Pattern.CASE_INSENSITIVE);
 
     private static String responseFileName(Response<ResponseBody> response, ResponseBody body) {
         String name = null;
         String disposition = response.headers().get("Content-Disposition");
         if (disposition != null) {
-            Matcher ext = FILENAME_EXT.matcher(disposition);
-            if (ext.find()) {
-                try {
-                    String charset = ext.group(1).isEmpty() ? "UTF-8" : ext.group(1);
-                    name = URLDecoder.decode(ext.group(2).trim(), charset);
-                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                    name = null;
-                }
-            }
-            if (name == null) {
-                Matcher plain = FILENAME.matcher(disposition);
-                if (plain.find())
-                    name = plain.group(1).trim();
-            }
+            Matcher plain = FILENAME.matcher(disposition);
+            if (plain.find())
+                name = plain.group(1).trim();
         }
         if (name == null || name.isEmpty()) {
             List<String> segments = response.raw().request().url().pathSegments();

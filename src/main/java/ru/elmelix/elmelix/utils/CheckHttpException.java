@@ -117,13 +117,10 @@ public class CheckHttpException {
     }
 
     private static <T extends Throwable> T findCause(Throwable e, Class<T> type) {
-        Throwable current = e;
-        // The depth limit guards against cause cycles.
-        for (int depth = 0; current != null && depth < 10; depth++) {
+        for (Throwable current = e; current != null; current = current.getCause()) {
             if (type.isInstance(current)) {
                 return type.cast(current);
             }
-            current = current.getCause();
         }
         return null;
     }

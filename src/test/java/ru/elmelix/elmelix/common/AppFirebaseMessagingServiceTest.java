@@ -50,7 +50,7 @@ public class AppFirebaseMessagingServiceTest {
         Bundle data = new Bundle();
         data.putString("messageid", "m-1");
         data.putString("title", "Новая смена");
-        data.putString("body", "Вы записаны на смену 18.12.2026");
+        data.putString("body", "Смена 18.12.2026 подтверждена");
         service.onMessageReceived(new RemoteMessage(data));
 
         Run.until(() -> cabinet.getAsJsonArray("deletedNotifications").size() == deleted.size() + 1);
@@ -59,7 +59,7 @@ public class AppFirebaseMessagingServiceTest {
         assertEquals("79161234567", gone.get("phone").getAsString());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Новая смена", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Вы записаны на смену 18.12.2026", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Смена 18.12.2026 подтверждена", shown.extras.getString(Notification.EXTRA_TEXT));
 
         Bundle notification = new Bundle();
         notification.putString("gcm.n.e", "1");

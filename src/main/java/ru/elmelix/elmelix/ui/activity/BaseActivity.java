@@ -45,8 +45,4 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
             super.onBackPressed();
         }
     }
-
-    public MyFragmentManager getMyFragmentManager() {
-        return myFragmentManager;
-    }
 }

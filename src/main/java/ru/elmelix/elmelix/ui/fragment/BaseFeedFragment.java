@@ -119,10 +119,6 @@ public abstract class BaseFeedFragment extends BaseFragment implements BaseFeedV
         return mSwipeRefreshLayout;
     }
 
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
     @Override
     public void showRefreshing() {
         if (mSwipeRefreshLayout != null) {

@@ -1,6 +1,5 @@
 package ru.elmelix.elmelix.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +25,5 @@ public abstract class BaseFragment extends MvpAppCompatFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getMainContentLayout(), container, false);
-    }
-
-    public String createToolbarTitle(Context context) {
-        return context.getString(onCreateToolbarTitle());
     }
 }

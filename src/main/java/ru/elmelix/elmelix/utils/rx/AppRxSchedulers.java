@@ -10,13 +10,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Network calls and background work each run on their own cached pool of daemon threads.
- * INTERNET_SCHEDULERS is static because NetworkModule hands it to Retrofit's RxJava 1 adapter.
+ * Network calls run on their own cached pool of daemon threads; background work on RxJava's io
+ * pool. INTERNET_SCHEDULERS is static because NetworkModule hands it to Retrofit's RxJava 1 adapter.
  */
 public class AppRxSchedulers implements RxSchedulers {
-
-    public static final Executor backgroundExecutor = Executors.newCachedThreadPool(threadFactory("rx-background-"));
-    public static final Scheduler BACKGROUND_SCHEDULERS = Schedulers.from(backgroundExecutor);
 
     public static final Executor internetExecutor = Executors.newCachedThreadPool(threadFactory("rx-internet-"));
     public static final Scheduler INTERNET_SCHEDULERS = Schedulers.from(internetExecutor);
@@ -47,7 +44,7 @@ public class AppRxSchedulers implements RxSchedulers {
 
     @Override
     public Scheduler runOnBackground() {
-        return BACKGROUND_SCHEDULERS;
+        return Schedulers.io();
     }
 
     @Override

@@ -108,8 +108,4 @@ public class StaffWriteActivity extends BaseActivity {
     public StaffWritePresenter getPresenter() {
         return presenter;
     }
-
-    public StaffWriteView getView() {
-        return view;
-    }
 }

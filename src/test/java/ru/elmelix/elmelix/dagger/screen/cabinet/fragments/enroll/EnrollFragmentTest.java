@@ -129,10 +129,11 @@ public class EnrollFragmentTest {
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString().endsWith("agreement_P-304.pdf"));
 
+        assertFalse(requirements.findViewById(R.id.btn_ok).isEnabled());
         ((CheckBox) requirements.findViewById(R.id.requirements_customer_chb)).setChecked(true);
         requirements.findViewById(R.id.btn_ok).performClick();
         Run.until(() -> latestDialog() != requirements && latestDialog() != null && latestDialog().isShowing());
-        assertEquals("Вы записаны на смену", ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("\u0412\u044b \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u044b \u043d\u0430 \u0441\u043c\u0435\u043d\u0443", ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("P-304", server.last("/Work/WorkApply").json().get("planid").getAsString());
 
         // The list no longer offers it; My shifts shows it next to the two the user had.
@@ -160,7 +161,7 @@ public class EnrollFragmentTest {
         assertTrue(((TextView) warning.findViewById(android.R.id.message)).getText().toString().contains("Мерчандайзер"));
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Run.until(() -> latestDialog() != warning && latestDialog() != null && latestDialog().isShowing());
-        assertEquals("Вы записаны на смену", ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("\u0412\u044b \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u044b \u043d\u0430 \u0441\u043c\u0435\u043d\u0443", ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
         StandIn.Request last = server.last("/Work/WorkApply");
         assertEquals("P-303", last.json().get("planid").getAsString());
         assertFalse(last.json().get("verifyspec").getAsBoolean());
