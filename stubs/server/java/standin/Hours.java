@@ -590,9 +590,11 @@ public class Hours implements StandIn.Area {
         return StandIn.Reply.text(404, "no such shift: " + ewid);
     }
 
-    /** A one-page PDF with one line of (ASCII) text. */
-    static byte[] pdf(String line) {
-        String text = "BT /F1 12 Tf 50 780 Td (" + line.replaceAll("[^ -~]", "?").replace("(", "[").replace(")", "]") + ") Tj ET";
+    /** A one-page PDF with lines of (ASCII) text. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[^ -~]", "?").replace("(", "[").replace(")", "]")).append(") Tj 0 -16 Td");
+        text.append(" ET");
         String[] objs = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",

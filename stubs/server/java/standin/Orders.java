@@ -642,9 +642,29 @@ public class Orders implements StandIn.Area {
 
     // ---- PDFs and files ----
 
+    /** The order's blank or instruction: a PDF naming the order (number, date, times, customer) with its plan lines. */
     private Object pdf(String orderId, String phone, String which) {
-        if (order(orderId, phone) == null) return StandIn.Reply.text(404, text("noOrder"));
-        return new StandIn.Reply(200, "application/pdf", data().getAsJsonObject("pdf").get(which).getAsString().getBytes(StandardCharsets.ISO_8859_1));
+        JsonObject o = order(orderId, phone);
+        if (o == null) return StandIn.Reply.text(404, text("noOrder"));
+        List<String> lines = new ArrayList<>();
+        lines.add(str(data().getAsJsonObject("pdf"), which) + " No " + str(o, "num") + ", " + day(o).format(DATE) + " " + str(o, "begin") + "-" + str(o, "end"));
+        lines.add(latin(str(customer(o), "name") + ", " + str(customer(o), "metro")));
+        for (JsonObject p : plans(o)) lines.add(latin(str(p, "spec") + " x" + p.get("need").getAsInt() + ": " + str(p, "note")));
+        return new StandIn.Reply(200, "application/pdf", Hours.pdf(lines.toArray(new String[0])));
+    }
+
+    private static final String CYRILLIC = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя";
+    private static final String[] LATIN = "a b v g d e e zh z i i k l m n o p r s t u f kh ts ch sh shch  y  e iu ia".split(" ", -1);
+
+    /** Russian text in Latin letters, which the PDFs' ASCII font can show. */
+    private static String latin(String text) {
+        StringBuilder b = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            int i = CYRILLIC.indexOf(Character.toLowerCase(c));
+            String l = i < 0 ? (c == '«' || c == '»' ? "\"" : String.valueOf(c)) : LATIN[i];
+            b.append(Character.isUpperCase(c) && !l.isEmpty() ? Character.toUpperCase(l.charAt(0)) + l.substring(1) : l);
+        }
+        return b.toString();
     }
 
     /** List of OrderFileModel, the deleted ones only when asked for. */

@@ -10,7 +10,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -52,7 +51,7 @@ public class Records implements StandIn.Area {
             o.add("addDocuments", u.get("addDocuments"));
             return o;
         });
-        route("GET", "/documents/*", (r, p, u) -> document(r.last(), u));
+        s.route("GET", "/documents/*", r -> document(r.last()));
         route("POST", API + "Work/SignOffers", this::signOffers);
         route("GET", "/work/offer", this::offerFile);
         route("POST", API + "Personnel/WantWork", this::wantWork);
@@ -239,16 +238,10 @@ public class Records implements StandIn.Area {
 
     // ---- documents and offers ----
 
-    /** A document of the user's lists, as a one-page PDF with its text from the data's "files". */
-    private Object document(String name, JsonObject u) {
-        boolean listed = false;
-        for (String list : new String[]{"documents", "addDocuments"}) {
-            for (Map.Entry<String, JsonElement> e : u.getAsJsonObject(list).entrySet()) {
-                if (name.equals(e.getValue().getAsString())) listed = true;
-            }
-        }
+    /** The document a link names, as a one-page PDF with its text from the data's "files"; a browser opens it with no Authorization. */
+    private Object document(String name) {
         JsonElement text = data().getAsJsonObject("files").get(name);
-        if (!listed || text == null) return StandIn.Reply.text(404, "no such document: " + name);
+        if (text == null) return StandIn.Reply.text(404, "no such document: " + name);
         return pdf(text.getAsString(), name);
     }
 
@@ -312,7 +305,7 @@ public class Records implements StandIn.Area {
         for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return new StandIn.Reply(200, "application/pdf", out.toString().getBytes(StandardCharsets.ISO_8859_1))
-                .header("Content-Disposition", "attachment; filename*=UTF-8''" + URLEncoder.encode(fileName, StandardCharsets.UTF_8));
+                .header("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
     }
 
     // ---- "I want to work" ----

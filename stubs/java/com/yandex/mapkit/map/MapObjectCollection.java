@@ -39,6 +39,11 @@ public class MapObjectCollection extends MapObject {
         return collection;
     }
 
+    /** Removes every object of this collection. */
+    public void clear() {
+        children.clear();
+    }
+
     /**
      * Stand-in hook for tests: the objects added to this collection.
      */

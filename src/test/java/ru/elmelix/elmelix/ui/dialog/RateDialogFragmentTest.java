@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
@@ -51,6 +52,8 @@ public class RateDialogFragmentTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_star_2).performClick();
         Dialog feedback = ShadowDialog.getLatestDialog();
+        feedback.findViewById(R.id.btn_dialog_send_comment).performClick();
+        assertEquals("Напишите текст отзыва.", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_dialog_alert_msg)).setText("Долго грузится список смен");
         feedback.findViewById(R.id.btn_dialog_send_comment).performClick();
 

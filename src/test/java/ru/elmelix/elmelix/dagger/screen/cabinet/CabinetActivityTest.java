@@ -1,6 +1,7 @@
 package ru.elmelix.elmelix.dagger.screen.cabinet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,7 @@ public class CabinetActivityTest {
         assertTrue(menu.findItem(R.id.menu_order).isVisible());
         assertTrue(menu.findItem(R.id.menu_staff).isVisible());
         Run.until(() -> cabinet.findViewById(R.id.home_btn_brigadir) != null && cabinet.findViewById(R.id.home_btn_brigadir).isShown());
+        assertFalse(cabinet.findViewById(R.id.home_want_work_linear_layout).isShown());
         Intent offers = shadowOf(cabinet).getNextStartedActivity();
         assertEquals(UnsignedOffersActivity.class.getName(), offers.getComponent().getClassName());
 

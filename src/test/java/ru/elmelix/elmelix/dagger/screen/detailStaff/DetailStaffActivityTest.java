@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class DetailStaffActivityTest {
         String texts = Run.texts(detail.findViewById(android.R.id.content));
         assertTrue(texts, texts.contains("Игорь") && texts.contains("Павлович") && texts.contains("3001"));
         assertTrue(texts, texts.contains("Часов в этом месяце: 24"));
+        // The name stays in the toolbar, not drawn large over these lines.
+        assertFalse(((CollapsingToolbarLayout) detail.findViewById(R.id.personal_detail_user_collapsing_toolbar)).isTitleEnabled());
         TextView phone = detail.findViewById(R.id.personal_detail_user_mphone);
         assertEquals("+7 (916) 200-30-01", phone.getText().toString());
         assertTrue(phone.getUrls().length == 1 && phone.getUrls()[0].getURL().startsWith("tel:"));

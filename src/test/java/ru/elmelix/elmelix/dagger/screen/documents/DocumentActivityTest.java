@@ -9,6 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +25,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 public class DocumentActivityTest {
 
     @Test
-    public void documentsListedAndOneOpened() {
+    public void documentsListedAndOneOpened() throws Exception {
         Run.server();
         CabinetActivity cabinet = Run.signedIn("79161234567");
         Run.drawer(cabinet, R.id.actionDocumentsItem);
@@ -40,5 +43,6 @@ public class DocumentActivityTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://lk.staffing.example/documents/oferta.pdf", open.getDataString());
+        assertEquals(200, ((HttpURLConnection) new URL(open.getDataString()).openConnection()).getResponseCode());
     }
 }

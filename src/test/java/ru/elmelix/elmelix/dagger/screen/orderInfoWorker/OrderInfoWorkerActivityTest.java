@@ -41,7 +41,7 @@ public class OrderInfoWorkerActivityTest {
         assertTrue(shown, shown.contains("Сидоров Иван Петрович"));
         assertTrue(shown, shown.contains("Специализация: Грузчик"));
         assertTrue(shown, shown.contains("Начало: 08:00"));
-        assertTrue(shown, shown.contains("Заявка № Гипермаркет «Северный»"));
+        assertTrue(shown, shown.contains("Заявка заказчика Гипермаркет «Северный» от "));
 
         ((EditText) info.findViewById(R.id.orders_worker_edit)).setText("Опоздание 15");
         info.findViewById(R.id.orders_worker_btn).performClick();

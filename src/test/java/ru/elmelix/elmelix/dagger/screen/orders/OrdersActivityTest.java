@@ -62,6 +62,7 @@ public class OrdersActivityTest {
         assertEquals("ru.elmelix.elmelix.android.provider", pdf.getAuthority());
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "RABOTA_ETO_PROSTO/" + pdf.getLastPathSegment());
         assertTrue(pdf.getPath(), pdf.getPath().endsWith("/Documents/RABOTA_ETO_PROSTO/" + file.getName()));
-        assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
+        String blank = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        assertTrue(blank, blank.startsWith("%PDF-1.4") && blank.contains("(Order blank No 101, ") && blank.contains("(Gipermarket \"Severnyi\", "));
     }
 }

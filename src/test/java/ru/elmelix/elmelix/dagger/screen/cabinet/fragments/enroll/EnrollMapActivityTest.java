@@ -95,5 +95,9 @@ public class EnrollMapActivityTest {
         TextView answer = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Заявка на смену отправлена. Офис сообщит о подтверждении записи.", answer.getText().toString());
         assertEquals("P-306", server.last("/Work/WorkApplyNeedConfirm").json().get("planid").getAsString());
+
+        // The map is drawn again: the two clusters, the shift asked for gone.
+        Run.quiet();
+        assertEquals(2, mapView.getMap().getMapObjects().getChildren().size());
     }
 }

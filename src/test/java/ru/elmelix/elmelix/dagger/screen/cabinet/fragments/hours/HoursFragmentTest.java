@@ -129,6 +129,7 @@ public class HoursFragmentTest {
         assertFalse(dialog.isShowing());
         String shown = screen(cabinet);
         assertTrue(shown, shown.contains("В ОБРАБОТКЕ") && !shown.contains("Грузчик: "));
+        assertFalse(row(cabinet, R.id.hours_recycle_view_to_day, 0).findViewById(R.id.hours_link_act).isShown());
         assertTrue(shown, ((TextView) row(cabinet, R.id.hours_recycle_view_to_list, 0).findViewById(R.id.hours_text_to_list_1)).getText().toString().contains("(2 смены, 1 операция)"));
     }
 

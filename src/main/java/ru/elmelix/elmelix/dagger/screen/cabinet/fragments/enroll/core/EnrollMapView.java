@@ -183,6 +183,7 @@ public class EnrollMapView extends FrameLayout implements MapObjectTapListener, 
 
 
         this.listWorks = listWorks;
+        mapView.getMap().getMapObjects().clear();
         if (!listWorks.isEmpty()) {
             nsp_www_work_variants_map_Result work = listWorks.get(0);
             // CustomerCoordinates is "longitude,latitude", so index 1 is the latitude:

@@ -115,6 +115,7 @@ public class PayToDayAdapter extends RecyclerView.Adapter<PayToDayAdapter.PayToD
                 }
 
                 // ссылка на акт для самозанятого
+                holder.hours_link_act.setVisibility(View.GONE);
                 if (isActPdf) {
                     if (currentHours.SelfEmployed()) {
                         holder.hours_link_act.setVisibility(View.VISIBLE);
