@@ -1,6 +1,7 @@
 package ru.elmelix.elmelix.dagger.screen.orderFiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +54,9 @@ public class OrderFilesActivityTest {
         RecyclerView list = files.findViewById(R.id.recycle_view_order_files);
         Run.until(() -> list.getAdapter() != null && Brigadier.texts(list).contains("Акт выполненных работ"));
 
-        Brigadier.row(list, "Акт выполненных работ").findViewById(R.id.imgFile).performClick();
+        ImageView pdfIcon = Brigadier.row(list, "Акт выполненных работ").findViewById(R.id.imgFile);
+        assertNotNull(pdfIcon.getDrawable());
+        pdfIcon.performClick();
         Intent chooser = Run.started(files, Intent.ACTION_CHOOSER);
         Uri act = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData();
         assertTrue(String.valueOf(act), act.getPath().endsWith("/Documents/RABOTA_ETO_PROSTO/act_101.pdf"));
