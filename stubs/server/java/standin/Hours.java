@@ -593,7 +593,7 @@ public class Hours implements StandIn.Area {
     /** A one-page PDF with lines of (ASCII) text. */
     static byte[] pdf(String... lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td");
-        for (String line : lines) text.append(" (").append(line.replaceAll("[^ -~]", "?").replace("(", "[").replace(")", "]")).append(") Tj 0 -16 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[^ -~]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -16 Td");
         text.append(" ET");
         String[] objs = {
                 "<< /Type /Catalog /Pages 2 0 R >>",

@@ -648,7 +648,8 @@ public class Orders implements StandIn.Area {
         if (o == null) return StandIn.Reply.text(404, text("noOrder"));
         List<String> lines = new ArrayList<>();
         lines.add(str(data().getAsJsonObject("pdf"), which) + " No " + str(o, "num") + ", " + day(o).format(DATE) + " " + str(o, "begin") + "-" + str(o, "end"));
-        lines.add(latin(str(customer(o), "name") + ", " + str(customer(o), "metro")));
+        JsonObject cu = customer(o);
+        lines.add(latin(str(cu, "name") + ", " + str(cu, "metro")));
         for (JsonObject p : plans(o)) lines.add(latin(str(p, "spec") + " x" + p.get("need").getAsInt() + ": " + str(p, "note")));
         return new StandIn.Reply(200, "application/pdf", Hours.pdf(lines.toArray(new String[0])));
     }
