@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,7 @@ public class DetailStaffActivityTest {
         String texts = Run.texts(detail.findViewById(android.R.id.content));
         assertTrue(texts, texts.contains("Игорь") && texts.contains("Павлович") && texts.contains("3001"));
         assertTrue(texts, texts.contains("Часов в этом месяце: 24"));
+        assertTrue(Color.luminance(surname.getCurrentTextColor()) > 0.5f);
         // The name stays in the toolbar, not drawn large over these lines.
         assertFalse(((CollapsingToolbarLayout) detail.findViewById(R.id.personal_detail_user_collapsing_toolbar)).isTitleEnabled());
         TextView phone = detail.findViewById(R.id.personal_detail_user_mphone);
@@ -60,7 +62,7 @@ public class DetailStaffActivityTest {
         assertEquals("Часы", String.valueOf(tabs.getTabAt(1).getText()));
         Run.until(() -> rows(detail, R.id.staff_nearest_recycle_view) == 2);
         String shifts = Run.texts(detail.findViewById(R.id.staff_nearest_recycle_view));
-        assertTrue(shifts, shifts.contains("Склад «Логистик-Парк»") && shifts.contains("Грузчик"));
+        assertTrue(shifts, shifts.contains("Склад «Логистик-Парк»") && shifts.contains("Грузчик") && shifts.contains("08:00 – 20:00"));
 
         ((ViewPager) detail.findViewById(R.id.detail_staff_view_pager)).setCurrentItem(1);
         Run.until(() -> rows(detail, R.id.hours_recycle_view_to_list) > 0);

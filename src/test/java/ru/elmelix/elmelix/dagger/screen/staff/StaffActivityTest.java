@@ -57,6 +57,7 @@ public class StaffActivityTest {
         String first = Run.texts(rv.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(first, first.contains("Абрамова (таб. № 3002)"));
         assertTrue(first, first.contains("+7 (916) 200-30-02"));
+        assertTrue(first, first.contains("Ближайших смен: 2"));
 
         int pages = server.sent("/Personnel/GetPage").size();
         for (int i = 0; i < 1000 && server.sent("/Personnel/GetPage").size() == pages; i++) rv.scrollBy(0, 50);

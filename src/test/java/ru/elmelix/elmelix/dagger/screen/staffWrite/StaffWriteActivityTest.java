@@ -72,6 +72,7 @@ public class StaffWriteActivityTest {
         StaffActivity staff = StaffActivityTest.open().get();
         StaffWriteActivity write = openForBelov(staff).get();
         assertTrue(Run.texts(write.findViewById(R.id.toolbar_staff_write)).contains("Белов Андрей Викторович"));
+        assertTrue(Run.texts(write.findViewById(R.id.toolbar_staff_write)).contains(", таб. № 3003"));
         RecyclerView works = write.findViewById(R.id.staff_write_recycle_view);
         // row 2: PL-7001, cashier at the hypermarket on 23.12; Белов is a loader
         String row = Run.texts(works.findViewHolderForAdapterPosition(2).itemView);

@@ -909,7 +909,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                     "</font>";
         } else if (summ < 0) {
             return "<font color=\"#ff0023\">" +
-                    "+" + Help.convertFloatToStringNumRub(summ) +
+                    Help.convertFloatToStringNumRub(summ) +
                     "</font>";
         } else {
             return Help.convertFloatToStringNumRub(summ);

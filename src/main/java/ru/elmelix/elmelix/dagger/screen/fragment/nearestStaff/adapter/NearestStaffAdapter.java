@@ -69,9 +69,8 @@ public class NearestStaffAdapter extends RecyclerView.Adapter<NearestStaffAdapte
             }
         }
         holder.personalDateNearest.setText(sk);
-        // The begin and end times are joined with no separator. If one is null, only the other
-        // appears.
-        holder.personalTimeNearest.setText(sn + sk1);
+        // The begin and end times are joined as the app's other time ranges.
+        holder.personalTimeNearest.setText(holder.itemView.getContext().getString(R.string.fragment_nearest_time, sn, sk1));
         // customerName and specPlaned are not null-checked, so trim() throws if either is missing.
         holder.personalTextNearest.setText((nearestDetailResult.customerName()).trim());
         holder.personalSpecNearest.setText((nearestDetailResult.specPlaned()).trim());

@@ -113,12 +113,14 @@ public class HomeFragmentTest {
         here.setLongitude(37.5879);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        server.data("cabinet").addProperty("now", "2026-12-18T09:17:00");
         CabinetActivity cabinet = home();
 
         tap(cabinet, R.id.home_nearest_here_flat_button);
         Run.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("Гипермаркет «Северный»"));
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.contains("Гипермаркет «Северный»") && message.contains("Опоздание: 17 мин.\n"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         Run.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Прибытие на смену отмечено"));

@@ -118,6 +118,8 @@ public class HoursFragmentTest {
         ClipboardManager clip = (ClipboardManager) cabinet.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("7701234567", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
+        String details = ((TextView) dialog.findViewById(R.id.textDetailsAndSum)).getText().toString().replaceAll("[\u00a0\u202f]", " ");
+        assertTrue(details, details.contains("-200,00 ₽") && !details.contains("+-"));
         ((EditText) dialog.findViewById(R.id.inp_nlink)).setText(RECEIPT);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Run.until(() -> rows(cabinet, R.id.hours_recycle_view_to_list) == 5 && rows(cabinet, R.id.hours_recycle_view_to_day) == 1);
