@@ -194,7 +194,7 @@ public class NetworkModule {
                         .build();
 
             }
-            Log.d("hHSInterceptor", "Host from file: " + newHostUrl.host() + " In: " + $in + " Out: " + request.url().toString());
+            Log.d("hHSInterceptor", "Host from file: " + (newHostUrl != null ? newHostUrl.host() : null) + " In: " + $in + " Out: " + request.url().toString());
             return chain.proceed(request);
         };
     }
