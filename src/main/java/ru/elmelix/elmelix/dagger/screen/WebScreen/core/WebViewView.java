@@ -67,7 +67,6 @@ public class WebViewView extends FrameLayout {
     }
 
     public void initWebViewCard() {
-        hideProgressBar();
         myWebView = findViewById(R.id.web_view_view);
         WebSettings webSettings = myWebView.getSettings();
         // The page can call the "android" bridge only with JavaScript enabled.
@@ -75,7 +74,13 @@ public class WebViewView extends FrameLayout {
         // Add the interface to the WebView
         myWebView.addJavascriptInterface(this, "android");
         myWebView.requestFocusFromTouch();
-        myWebView.setWebViewClient(new WebViewClient());
+        myWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                hideProgressBar();
+            }
+        });
         myWebView.setWebChromeClient(new WebChromeClient());
 
         // Auth headers are only sent to the app's own API host
