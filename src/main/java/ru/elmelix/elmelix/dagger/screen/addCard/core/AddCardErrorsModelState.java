@@ -21,7 +21,7 @@ public class AddCardErrorsModelState {
     private ArrayList<String> phone;
 
     /**
-     * Concatenates messages in fixed field order, from BIK to CardOwnerPassportNumber. Null or
+     * Concatenates messages in fixed field order, from BIK to phone. Null or
      * empty lists add nothing and duplicates are kept. The result is never null. Example: BIK
      * ["a"] and CardNumber ["b","c"] give ["a","b","c"].
      */
@@ -66,6 +66,10 @@ public class AddCardErrorsModelState {
 
         if (CardOwnerPassportNumber != null && !CardOwnerPassportNumber.isEmpty() ) {
             Errors.addAll(CardOwnerPassportNumber);
+        }
+
+        if (phone != null && !phone.isEmpty() ) {
+            Errors.addAll(phone);
         }
 
         return Errors;
