@@ -52,6 +52,7 @@ public class AddCardPresenter {
      */
     private Boolean _docheckSms = false;
     private ArrayList<String> errorsFiles;
+    private CountDownTimer timer;
 
 
 
@@ -89,6 +90,10 @@ public class AddCardPresenter {
         Log.d(TAG, "onDestroy");
         _docheckSms = false;
         subscription.clear();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
 
@@ -161,7 +166,10 @@ public class AddCardPresenter {
      * "1:15". When it finishes, the timer row hides and the resend button appears.
      */
     private void CreateTimer(long time) {
-        CountDownTimer timer = new CountDownTimer(time, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(time, 1000) {
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
                 int minutes = seconds / 60;
