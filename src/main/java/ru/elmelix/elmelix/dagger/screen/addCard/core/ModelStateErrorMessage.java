@@ -30,13 +30,16 @@ public class ModelStateErrorMessage{
      */
     private String getErrorBody(HttpException httpException) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(httpException.response().errorBody().byteStream()));
+        try {
         String output = "";
         String line;
         while ((line = reader.readLine()) != null) {
             output = output + line;
         }
-        reader.close();
         return output;
+        } finally {
+            reader.close();
+        }
     }
 
     public ModelStateErrorMessage(String modelState) { ErrorString = modelState; }
@@ -48,7 +51,7 @@ public class ModelStateErrorMessage{
         }
         // Throws JSONException when the body is not a JSON object or has no ModelState key.
         JSONObject root = new JSONObject(ErrorString);
-        String s = root.getString("ModelState").replaceAll("form.","");
+        String s = root.getString("ModelState").replace("form.","");
         Gson gson = new Gson();
         return gson.fromJson(s, AddCardErrorsModelState.class);
     }
@@ -59,18 +62,19 @@ public class ModelStateErrorMessage{
         factory.setNamespaceAware(true);
         XmlPullParser xpp = factory.newPullParser();
         String text="";
-        xpp.setInput( new StringReader (ErrorString.replaceAll("form.","") ) );
+        xpp.setInput( new StringReader (ErrorString.replace("form.","") ) );
         String tagname="";
         AddCardModelState addCardModelState =null;
         try {
             int event = xpp.getEventType();
             boolean isModelState = false;
-            // text keeps the last TEXT event, so each field gets the text read most recently
-            // before its end tag.
+            // text is cleared at each start tag, so each field gets only the text read
+            // since its own start tag.
             while (event != XmlPullParser.END_DOCUMENT) {
                 tagname = xpp.getName();
                 switch (event) {
                     case XmlPullParser.START_TAG:
+                        text = "";
                         // Tag names are compared case-insensitively. A new ModelState start tag
                         // replaces any earlier object, so only the last one is returned.
                         if("ModelState".equalsIgnoreCase(tagname)){
