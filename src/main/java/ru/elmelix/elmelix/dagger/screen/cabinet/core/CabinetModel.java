@@ -114,7 +114,7 @@ public class CabinetModel {
 
     /**
      * Fetches the key on the internet scheduler and applies it on the main thread. MapKit is
-     * configured only for a non-null, non-empty key. On an error nothing happens, and MapKit stays
+     * configured only for a non-null, non-empty key. On an error it is logged, and MapKit stays
      * unconfigured.
      */
     public Subscription MapKitKeyApi() {
@@ -129,7 +129,7 @@ public class CabinetModel {
                        MapKitFactory.initialize(getActivity().getBaseContext());
                    }
                 }, throwable -> {
-
+                    Log.e(TAG, "MapKitKeyApi: map key request failed, MapKit not configured", throwable);
                 });
     }
 }
