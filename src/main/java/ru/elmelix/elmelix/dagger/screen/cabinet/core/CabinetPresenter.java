@@ -153,19 +153,18 @@ public class CabinetPresenter {
 
     /**
      * Runs only for a self-employed user. Both strings come from the same instant in the default
-     * time zone. "hh" is a 12-hour field with no AM/PM marker, so 14:15:30 formats as "02:15:30".
+     * time zone. "HH" is a 24-hour field, so 14:15:30 formats as "14:15:30".
      */
     private void CheckSelfEmployeedNalog(){
             if(IsSelfEmployed()){
                 String inn = Inn();
                             Date date = Calendar.getInstance().getTime();
                             DateFormat dateFormatDay = new SimpleDateFormat("yyyy-MM-dd");
-                            DateFormat dateFormatAll = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                            DateFormat dateFormatAll = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             String strDateDay = dateFormatDay.format(date);
                             String strDateAll = dateFormatAll.format(date);
-                // The returned subscription is not added to the composite, so onDestroy does not
-                // cancel it.
-                observeNpdStatus(inn, strDateDay, strDateAll);
+                // The returned subscription is added to the composite, so onDestroy cancels it.
+                subscription.add(observeNpdStatus(inn, strDateDay, strDateAll));
             }
     }
 
@@ -185,10 +184,10 @@ public class CabinetPresenter {
                         if (userProfile.Status() != null)
                         {
                             if (userProfile.Status()) {
-                                model.SetSelfEmployedStatus(Validate).subscribe();
+                                model.SetSelfEmployedStatus(Validate).subscribeOn(rxSchedulers.internet()).subscribe(s -> { }, throwable -> UiUtils.handleThrowable(throwable));
                             }
                             else if (!userProfile.Status()){
-                                model.SetSelfEmployedStatus(null).subscribe();
+                                model.SetSelfEmployedStatus(null).subscribeOn(rxSchedulers.internet()).subscribe(s -> { }, throwable -> UiUtils.handleThrowable(throwable));
                             }
                         }
                     }
