@@ -102,8 +102,8 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
     public void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate");
         super.onCreate(savedInstanceState);
-        // The instance survives configuration changes, so the fields, including rootView and
-        // adapter, are kept.
+        // The instance survives configuration changes, so the fields are kept. rootView and
+        // adapter are released with the view.
         setRetainInstance(true);
     }
 
@@ -111,8 +111,8 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Log.i(TAG, "onCreateView");
-        // The view is inflated only once per retained instance and reused. The views are bound
-        // again on every call.
+        // The view is inflated once per view lifecycle and released in onDestroyView. The views
+        // are bound again on every call.
         if(rootView==null){
             rootView = inflater.inflate(R.layout.fragment_enroll, container, false);
         }
@@ -124,6 +124,13 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Log.i(TAG, "onViewCreated");
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        adapter = null;
     }
 
     @Override
