@@ -69,9 +69,14 @@ public class EnrollMapActivity extends BaseActivity {
 		view.mapView.onStop();
 		MapKitFactory.getInstance().onStop();
 		super.onStop();
-		// This runs on every onStop, not only when the activity is destroyed, so the presenter is
-		// torn down each time the screen leaves the foreground.
+	}
+
+	@Override
+	protected void onDestroy() {
+		Log.d(TAG, "onDestroy");
+		// The presenter is torn down only when the activity is destroyed.
 		presenter.onDestroy();
+		super.onDestroy();
 	}
 
 	@Override
