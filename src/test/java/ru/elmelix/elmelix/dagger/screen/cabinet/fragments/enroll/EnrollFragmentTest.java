@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,6 +85,18 @@ public class EnrollFragmentTest {
 
     public static AlertDialog latestDialog() {
         return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+    }
+
+    @Test
+    public void shiftWithoutTariffIsListed() throws Exception {
+        JsonObject plan = server.data("enroll").getAsJsonArray("plans").get(0).getAsJsonObject();
+        JsonElement sm = plan.remove("sm");
+        try {
+            String first = Run.texts(enrollTab(Run.signedIn("79161234567")));
+            assertTrue(first, first.contains("Найдено смен: 8"));
+        } finally {
+            plan.add("sm", sm);
+        }
     }
 
     @Test

@@ -82,9 +82,10 @@ class EnrollItemViewHolder extends RecyclerView.ViewHolder {
 		String distance_text;
 
 		day_W_name = Help.checkNullStr(workItem1.weekday());
-		// Capitalises the first letter and lowercases the rest, e.g. "MONDAY" -> "Monday". This
-		// needs at least one character.
-		day_W_name = day_W_name.substring(0, 1).toUpperCase() + day_W_name.substring(1).toLowerCase();
+		// Capitalises the first letter and lowercases the rest, e.g. "MONDAY" -> "Monday". An
+		// empty name is left as is.
+		if (!day_W_name.isEmpty())
+			day_W_name = day_W_name.substring(0, 1).toUpperCase() + day_W_name.substring(1).toLowerCase();
 		specialization = Help.checkNullStr(workItem1.specialization());
 
 		total_time = Help.checkNullStr(item.totalTime());
@@ -123,10 +124,10 @@ class EnrollItemViewHolder extends RecyclerView.ViewHolder {
 		}
 
 		if (workItem1.IsFullPrice()) {
-			if (workItem1.SmFull() > 0F)
+			if (workItem1.SmFull() != null && workItem1.SmFull() > 0F)
 				sm.setText(context.getString(R.string.enroll_sm_text3_full, s_full_count));
 		} else {
-			if (workItem1.sm() > 0F)
+			if (workItem1.sm() != null && workItem1.sm() > 0F)
 				sm.setText(context.getString(R.string.enroll_sm_text3, s_count));
 		}
 		distance_time.setText(distance_text);
