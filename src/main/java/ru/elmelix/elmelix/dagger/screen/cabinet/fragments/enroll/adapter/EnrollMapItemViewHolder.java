@@ -59,8 +59,8 @@ class EnrollMapItemViewHolder extends RecyclerView.ViewHolder {
             ImageView logo = itemView.findViewById(R.id.image_logo);
 
             String weekday = Help.checkNullStr(item.workItem().weekday());
-            // Requires a non-empty weekday: "MONDAY" or "monday" becomes "Monday".
-            weekday = weekday.substring(0, 1).toUpperCase() + weekday.substring(1).toLowerCase();
+            // A non-empty weekday is normalised: "MONDAY" or "monday" becomes "Monday".
+            if (!weekday.isEmpty()) weekday = weekday.substring(0, 1).toUpperCase() + weekday.substring(1).toLowerCase();
 
             String specialization = Help.checkNullStr(item.workItem().specialization());
             String hours = Help.checkNullStr(item.totalTime());
@@ -99,11 +99,11 @@ class EnrollMapItemViewHolder extends RecyclerView.ViewHolder {
             // Full-price items show SmFull and other items show sm; the two amounts are never
             // mixed.
             if (item.workItem().IsFullPrice()) {
-                if (item.workItem().SmFull() > 0) {
+                if (item.workItem().SmFull() != null && item.workItem().SmFull() > 0) {
                     sm.setText(context.getString(R.string.enroll_sm_text3_full, smFullString));
                 }
             } else {
-                if (item.workItem().sm() > 0) {
+                if (item.workItem().sm() != null && item.workItem().sm() > 0) {
                     sm.setText(context.getString(R.string.enroll_sm_text3, smString));
                 }
             }
