@@ -165,7 +165,7 @@ public class EnrollFragmentPresenter {
     }
 
     public void saveFilterTime(String timeFilter) {
-        model.saveFilterTime("");
+        model.saveFilterTime(timeFilter);
     }
 
     public void saveFilterMetro(List<MetroDTO> metros) {
@@ -332,7 +332,8 @@ public class EnrollFragmentPresenter {
 
                                    }
 
-                                    onDestroy();
+                                    view.hideProgressBar();
+                                    view.hintSwipeRefreshLayout();
                                }
                            }
                         , new Action1<Throwable>() {
@@ -535,13 +536,14 @@ public class EnrollFragmentPresenter {
                         view.hideProgressBar();
                     }
                 })
+                // Saves the body into the "RABOTA_ETO_PROSTO" folder under the public Documents
+                // directory off the main thread, then opens the saved file.
+                .observeOn(rxSchedulers.internet())
+                .map(response -> FileUtils.SaveAgreementToDisk(response, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getPath() + File.separator + "RABOTA_ETO_PROSTO" + File.separator))
                 .observeOn(rxSchedulers.androidMainThread())
-                .subscribe(new Action1<Response<ResponseBody>>() {
+                .subscribe(new Action1<File>() {
                                @Override
-                               public void call(Response<ResponseBody> response) {
-                                   // Saves the body into the "RABOTA_ETO_PROSTO" folder under the
-                                   // public Documents directory, then opens the saved file.
-                                   File result = FileUtils.SaveAgreementToDisk(response, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getPath() + File.separator + "RABOTA_ETO_PROSTO" + File.separator);
+                               public void call(File result) {
                                    model.openFile(result);
                                }
                            }
