@@ -124,6 +124,12 @@ public class EnrollMapView extends FrameLayout implements MapObjectTapListener, 
         initToolbar();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        subscription.clear();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Called for every cluster the clusterized collections create. Each cluster gets the group
      * icon and this class as its tap handler, so taps reach onClusterTap.
