@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -185,6 +186,12 @@ public class HomeFragment extends BaseFragment
 
     private WorkItemInfo enrollHome;
 
+    private CharSequence btnHereDefaultText;
+    private CharSequence btnGoDefaultText;
+    private ColorStateList btnHereDefaultColors;
+    private ColorStateList btnGoDefaultColors;
+    private Drawable btnCancelDefaultBackground;
+
     public HomeFragment() {
         Log.d(TAG, "HomeFragment1");
     }
@@ -219,6 +226,13 @@ public class HomeFragment extends BaseFragment
                     false);
         }
         ButterKnife.bind(this, rootView);
+        if (btnHereDefaultText == null) {
+            btnHereDefaultText = btnHere.getText();
+            btnGoDefaultText = btnGo.getText();
+            btnHereDefaultColors = btnHere.getTextColors();
+            btnGoDefaultColors = btnGo.getTextColors();
+            btnCancelDefaultBackground = btnCancel.getBackground();
+        }
 
         return rootView;
     }
@@ -468,6 +482,11 @@ public class HomeFragment extends BaseFragment
                 btnHere.setTextColor(ContextCompat.getColor(getContext(), R.color.grey500));
                 btnHere.setClickable(false);
                 btnHere.setFocusable(false);
+            } else {
+                btnHere.setText(btnHereDefaultText);
+                btnHere.setTextColor(btnHereDefaultColors);
+                btnHere.setClickable(true);
+                btnHere.setFocusable(true);
             }
 
             if (timeLeave.equals("") == false) {
@@ -475,6 +494,11 @@ public class HomeFragment extends BaseFragment
                 btnGo.setTextColor(ContextCompat.getColor(getContext(), R.color.grey500));
                 btnGo.setClickable(false);
                 btnGo.setFocusable(false);
+            } else {
+                btnGo.setText(btnGoDefaultText);
+                btnGo.setTextColor(btnGoDefaultColors);
+                btnGo.setClickable(true);
+                btnGo.setFocusable(true);
             }
         } else {
             //Исключим нижнюю пустую панель
@@ -503,6 +527,7 @@ public class HomeFragment extends BaseFragment
                 btnCancel.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.grey500));
             } else {
                 btnCancel.setEnabled(true);
+                btnCancel.setBackground(btnCancelDefaultBackground);
             }
 
             btnCancel.setText(work.cancelButtonText());

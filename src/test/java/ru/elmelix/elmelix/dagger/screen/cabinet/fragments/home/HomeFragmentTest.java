@@ -135,6 +135,18 @@ public class HomeFragmentTest {
         }
         JsonElement arrived = server.data("cabinet").getAsJsonArray("shifts").get(0).getAsJsonObject().get("arrived");
         assertTrue(arrived.isJsonPrimitive());
+
+        // Once that shift is over and the next one opens, the next one's check-in is offered again.
+        synchronized (server.data("cabinet")) {
+            server.data("cabinet").getAsJsonArray("shifts").get(0).getAsJsonObject().addProperty("completed", true);
+            server.data("cabinet").getAsJsonArray("shifts").get(1).getAsJsonObject().addProperty("checkIn", true);
+        }
+        Run.tab(cabinet, 1);
+        Run.tab(cabinet, 0);
+        TextView customer = cabinet.findViewById(R.id.home_nearest_text_cust);
+        Run.until(() -> customer.getText().toString().equals("Склад «Логистик-Парк»"));
+        assertEquals("Я на месте", btnHere.getText().toString());
+        assertTrue(btnHere.isClickable());
     }
 
     @Test
