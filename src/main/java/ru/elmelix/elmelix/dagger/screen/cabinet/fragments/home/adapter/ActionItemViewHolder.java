@@ -60,13 +60,15 @@ class ActionItemViewHolder extends RecyclerView.ViewHolder {
 
 
             // First letter upper case, the rest lower case: "MONDAY" becomes "Monday".
-            weekDay = weekDay.substring(0, 1).toUpperCase() + weekDay.substring(1).toLowerCase();
+            if (!weekDay.isEmpty()) {
+                weekDay = weekDay.substring(0, 1).toUpperCase() + weekDay.substring(1).toLowerCase();
+            }
 
 
             final String CustName = Help.checkNullStr(item.customerName());
             final String Spec = Help.checkNullStr(item.specialization());
             // Tarif is formatted with the default locale's grouping; a null tarif gives "", and
-            // then actionSm's text is not set.
+            // then actionSm's text is cleared.
             final String smStr = item.tarif() != null ? String.valueOf(NumberFormat.getNumberInstance().format(item.tarif())) : "";
             actionDate.setText(FromHtml.html(context.getString(R.string.fragment_card_date, weekDay, workDate)));
 
@@ -85,6 +87,8 @@ class ActionItemViewHolder extends RecyclerView.ViewHolder {
             }
             if (!TextUtils.isEmpty(smStr)) {
                 actionSm.setText(context.getString(R.string.enroll_sm_text5, smStr));
+            } else {
+                actionSm.setText("");
             }
 
         }
