@@ -177,6 +177,7 @@ public class HomeFragmentPresenter {
         return this.model.provideApplyWorkModel(applyWorkDialog)
                 .subscribeOn(this.rxSchedulers.internet())
                 .observeOn(this.rxSchedulers.androidMainThread())
+                .doOnEach(notification -> this.view.hideProgressBar())
                 .doOnEach(notification -> this.view.hideProgressBarFragment())
                 .subscribe(applyWorkModel1 -> {
                     this.view.showApplyWorkDialog(applyWorkModel1);
@@ -193,6 +194,7 @@ public class HomeFragmentPresenter {
         return this.model.CancelWorkConfirmDialogModel(cancelWorkConfirmDialog)
                 .subscribeOn(this.rxSchedulers.internet())
                 .observeOn(this.rxSchedulers.androidMainThread())
+                .doOnEach(notification -> this.view.hideProgressBar())
                 .doOnEach(notification -> this.view.hideProgressBarFragment())
                 .subscribe(cancelWorkConfirmModel -> {
                     this.view.showCancelWorkDialog(cancelWorkConfirmModel, cancelWorkConfirmDialog.workid());
