@@ -208,21 +208,35 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
             employeeId = getArguments().getString("employee_id");
             userCurrentTime = getArguments().getString("user_current_time");
         }
-        // The instance and its fields (rootView, adapters, dialog state) survive configuration
-        // changes, so the null checks below reuse them.
+        // The instance and its fields (dialog state) survive configuration changes; the view and
+        // adapters are released in onDestroyView and rebuilt with the new activity.
         setRetainInstance(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
-        // Inflated once per retained instance. ButterKnife rebinds on every call, so the bound
+        // Inflated once per view lifecycle. ButterKnife rebinds on every call, so the bound
         // fields always point into rootView.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_hours, container, false);
         }
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view and adapters belong to the current activity; drop them and reload the data
+        // when the view is created again.
+        rootView = null;
+        customLayout = null;
+        adapter = null;
+        adapterToDay = null;
+        adapterToDayReserved = null;
+        adapterActions = null;
+        update = true;
     }
 
     @Override
