@@ -53,6 +53,10 @@ public class PaysListAdapter extends RecyclerView.Adapter<PaysListAdapter.PaysLi
         CommonPayLast commonPayLast = workHours.get(position);
         Context mContext = holder.itemView.getContext();
 
+        holder.rvPayDetail.setVisibility(View.GONE);
+        holder.rvPayDetail.setAdapter(null);
+        holder.imageIconDown.setImageResource(R.drawable.ic_action_down);
+
         if (commonPayLast != null) {
             ResultHours resultHours = commonPayLast.resultHours();
             if (resultHours != null) {
