@@ -98,9 +98,21 @@ public class NearestFragment extends BaseFragment implements INearestFragmentVie
     public void onCreate(Bundle savedInstanceState) {
         Log.d(TAG, "onCreate");
         super.onCreate(savedInstanceState);
-        // The instance survives configuration changes. rootView, adapter, update, _orderId and
-        // _imageFilePath therefore carry over to the new activity.
+        // The instance survives configuration changes. update, _orderId and _imageFilePath
+        // therefore carry over to the new activity; the views and adapter are dropped in
+        // onDestroyView.
         setRetainInstance(true);
+        if (savedInstanceState != null) {
+            _orderId = savedInstanceState.getString("nearest_order_id", _orderId);
+            _imageFilePath = savedInstanceState.getString("nearest_image_file_path", _imageFilePath);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("nearest_order_id", _orderId);
+        outState.putString("nearest_image_file_path", _imageFilePath);
     }
 
     private View rootView;
@@ -108,13 +120,20 @@ public class NearestFragment extends BaseFragment implements INearestFragmentVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
-        // The layout is inflated only once and reused on later onCreateView calls. Binding still
+        // The layout is inflated once per view lifetime and cleared in onDestroyView. Binding
         // runs every time so the bound fields point into the returned view.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_nearest, container, false);
         }
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        adapter = null;
     }
 
     @Override
