@@ -1,6 +1,7 @@
 package ru.elmelix.elmelix.dagger.screen.cabinet.fragments.nearest.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,6 +40,7 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 	private int padding_16dp;
 	private int padding_24dp;
 	private NearestFragment fragment;
+	private ColorStateList btnDefaultColors;
 	Picasso picasso;
 
 	NearestItemViewHolder(View itemView,
@@ -74,6 +76,8 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 		RelativeLayout nearestButtons = itemView.findViewById(R.id.nearest_btn);
 		Button btnHere = itemView.findViewById(R.id.nearest_here_flat_button);
 		Button btnGo = itemView.findViewById(R.id.nearest_go_flat_button);
+		// The buttons' own colours, taken before any bind greys them out.
+		if (btnDefaultColors == null) btnDefaultColors = btnGo.getTextColors();
 
 		TextView sm = itemView.findViewById(R.id.nearest_text_sm);
 		ImageView imgLogo = itemView.findViewById(R.id.image_logo);
@@ -86,7 +90,8 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 
 		String weekDay = Help.checkNullStr(nearestWork.weekDay());
 		// First letter upper case, the rest lower: "MONDAY" becomes "Monday".
-		weekDay = weekDay.substring(0, 1).toUpperCase() + weekDay.substring(1).toLowerCase();
+		if (!weekDay.isEmpty())
+			weekDay = weekDay.substring(0, 1).toUpperCase() + weekDay.substring(1).toLowerCase();
 
 		String customerName = Help.checkNullStr(nearestWork.customerName());
 		String specialization = Help.checkNullStr(nearestWork.specialization());
@@ -142,6 +147,7 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 		if (nearestWork.customerlogo() == null || nearestWork.customerlogo().isEmpty())
 		{
 			// Clear the image so a recycled row does not keep another customer's logo.
+			picasso.cancelRequest(imgLogo);
 			imgLogo.setImageResource(android.R.color.transparent);
 		}
 		else
@@ -169,14 +175,24 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 					btnHere.setTextColor(ContextCompat.getColor(context, R.color.grey500));
 					btnHere.setEnabled(false);
 				}
-				else btnHere.setEnabled(true);
+				else
+				{
+					btnHere.setText(R.string.label_home_nearest_here_flat_button);
+					btnHere.setTextColor(btnDefaultColors);
+					btnHere.setEnabled(true);
+				}
 				if (!Leaving.equals(""))
 				{
 					btnGo.setText(context.getString(R.string.nearest_customer_btn_go, Leaving));
 					btnGo.setTextColor(ContextCompat.getColor(context, R.color.grey500));
 					btnGo.setEnabled(false);
 				}
-				else btnGo.setEnabled(true);
+				else
+				{
+					btnGo.setText(R.string.label_home_nearest_go_flat_button);
+					btnGo.setTextColor(btnDefaultColors);
+					btnGo.setEnabled(true);
+				}
 				nearestCard.setPadding(padding_16dp, padding_24dp, padding_16dp, padding_16dp);
 			}
 
