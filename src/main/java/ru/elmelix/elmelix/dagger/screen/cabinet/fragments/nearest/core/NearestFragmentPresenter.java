@@ -199,6 +199,7 @@ public class NearestFragmentPresenter {
         return  model.provideApplyWorkModel(data)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
+                .doOnEach(x->view.hideProgressBar())
                 .doOnEach(x->view.hideProgressBarFragment())
                 .subscribe(x -> view.showApplyWorkDialog(x),
                         e -> {
@@ -211,6 +212,7 @@ public class NearestFragmentPresenter {
         return model.CancelWorkConfirmDialogModel(data)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
+                .doOnEach(x->view.hideProgressBar())
                 .doOnEach(x->view.hideProgressBarFragment())
                 .subscribe(x -> view.showCancelWorkDialog(x, data.workid()),
                         e -> {
@@ -333,8 +335,9 @@ public class NearestFragmentPresenter {
                     UiUtils.handleThrowable(e);
                     CheckHttpException.closeAppExceptionInternet(e, model.getActivity());
                 });
-            };
+            } else {
         view.hideProgressBar();
+            }
     }
     /**
      * An empty list shows nothing. Several errors are shown as one message, one per line.
