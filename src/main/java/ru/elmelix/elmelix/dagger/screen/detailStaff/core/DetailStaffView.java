@@ -231,7 +231,7 @@ public class DetailStaffView extends FrameLayout {
 
     /**
      * Returns null for a null string. The first 10 characters must parse as an ISO local date,
-     * otherwise substring or parse throws. Example: birth on day 200 and today on day 100, 30
+     * otherwise substring or parse throws. Example: birth in July and today in April, 30
      * years later, gives 30 − 1 = 29.
      */
     private Integer calculateAge(String birthDateStr) {
@@ -244,7 +244,10 @@ public class DetailStaffView extends FrameLayout {
 
             //вычисляем возраст
             age = nowDate.get(Calendar.YEAR) - jodaBirthDate.getYear();
-            if (nowDate.get(Calendar.DAY_OF_YEAR) < jodaBirthDate.getDayOfYear()) {
+            int nowMonth = nowDate.get(Calendar.MONTH) + 1;
+            if (nowMonth < jodaBirthDate.getMonthOfYear()
+                    || (nowMonth == jodaBirthDate.getMonthOfYear()
+                    && nowDate.get(Calendar.DAY_OF_MONTH) < jodaBirthDate.getDayOfMonth())) {
                 age--;
             }
         }
