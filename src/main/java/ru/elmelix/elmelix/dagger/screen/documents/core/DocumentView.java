@@ -118,9 +118,9 @@ public class DocumentView extends FrameLayout {
                 cards.add(model);
             }
 
-            // The list is only made visible when AddDocuments is non-empty. Otherwise its
+            // The list is only made visible when any card was built. Otherwise its
             // visibility stays as it was, and a null model hides it.
-            if (documentsModel.AddDocuments().size() > 0)
+            if (cards.size() > 0)
                 rv.setVisibility(View.VISIBLE);
 
             // The adapter and layout manager are made only once; later results reuse them through
