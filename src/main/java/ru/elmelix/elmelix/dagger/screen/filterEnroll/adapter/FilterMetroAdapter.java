@@ -58,7 +58,12 @@ public class FilterMetroAdapter extends RecyclerView.Adapter<FilterMetroAdapter.
             deleteMetro = pView.findViewById(R.id.image_delete_metro);
             // The row's position is read when the row is clicked, not when it is bound. Removal
             // goes through the presenter, which matches stations by key.
-            deleteMetro.setOnClickListener(v -> presenter.delSelectedMetro(metros.get(getAdapterPosition())));
+            deleteMetro.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    presenter.delSelectedMetro(metros.get(position));
+                }
+            });
         }
     }
 }
