@@ -66,8 +66,8 @@ public class MetroListFragment extends BaseFragment implements IMetroListItemsVi
     public void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate");
         super.onCreate(savedInstanceState);
-        // The instance is retained, so rootView survives a configuration change and onCreateView
-        // reuses it instead of inflating again.
+        // The instance is retained, but rootView is dropped in onDestroyView, so onCreateView
+        // inflates it again with the new activity's context.
         setRetainInstance(true);
     }
 
@@ -77,10 +77,15 @@ public class MetroListFragment extends BaseFragment implements IMetroListItemsVi
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_metro, container, false);
         }
-        // Binding runs on every call, even when rootView is reused, so the bound fields always
-        // point at that view's children.
+        // Binding runs on every call, so the bound fields always point at that view's children.
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
     }
 
     @Override
