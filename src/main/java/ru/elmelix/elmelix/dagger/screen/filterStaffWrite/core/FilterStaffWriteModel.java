@@ -173,7 +173,7 @@ public class FilterStaffWriteModel {
      */
     void setFilterDate(String date){
         for (Map.Entry<String, String> entry : worksWriteResult.dates().entrySet()) {
-            if(entry.getValue().equals(date))sm.setDateFilter(entry.getKey());
+            if(entry.getValue().trim().equals(date))sm.setDateFilter(entry.getKey());
         }
     }
 
@@ -192,7 +192,7 @@ public class FilterStaffWriteModel {
 
     void setFilterCustomer(String customer){
         for (Map.Entry<String, String> entry : worksWriteResult.customers().entrySet()) {
-            if(entry.getValue().equals(customer))sm.setCustomerFilter(entry.getKey());
+            if(entry.getValue().trim().equals(customer))sm.setCustomerFilter(entry.getKey());
         }
     }
 
