@@ -91,16 +91,16 @@ public class NearestStaffFragment extends BaseFragment implements INearestStaffF
         if (savedInstanceState != null) {
             employeeId = getArguments().getString("employee_id");
         }
-        // A retained instance keeps employeeId, rootView, update and presenter across
-        // configuration changes.
+        // A retained instance keeps employeeId and presenter across configuration changes.
+        // rootView and update are reset with each view in onDestroyView.
         setRetainInstance(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
-        // The view is inflated once and reused while the instance lives. bind runs each time so
-        // the bound fields point into rootView.
+        // The view is inflated once per view lifecycle and dropped in onDestroyView. bind runs
+        // each time so the bound fields point into rootView.
         if (rootView == null)
             rootView = inflater.inflate(LAYOUT, container, false);
         ButterKnife.bind(this, rootView);
@@ -111,6 +111,22 @@ public class NearestStaffFragment extends BaseFragment implements INearestStaffF
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Log.d(TAG, "onViewCreated");
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        rootView = null;
+        update = true;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && update && presenter != null && rootView != null) {
+            update = false;
+            presenter.onCreate(employeeId);
+        }
     }
 
     @Override
@@ -126,7 +142,7 @@ public class NearestStaffFragment extends BaseFragment implements INearestStaffF
                 .build()
                 .injectNearestStaffFragment(this);
         presenter.init(this);
-        // update makes the automatic first load run once per instance, and only when this tab is
+        // update makes the automatic first load run once per view, and only when this tab is
         // the visible one.
         if (update && getUserVisibleHint()) {
             update = false;
@@ -194,9 +210,10 @@ public class NearestStaffFragment extends BaseFragment implements INearestStaffF
     @Override
     public void showResult(List<NearestDetailResult> result) {
         // result must be non-null. When it is empty, only the placeholder is shown and any earlier
-        // adapter stays on the list.
+        // adapter is removed from the list.
         if (result.isEmpty()) {
             textNullBody.setVisibility(View.VISIBLE);
+            rv.setAdapter(null);
         } else {
             textNullBody.setVisibility(View.GONE);
             // A new adapter and layout manager are set on every non-empty result. setAdapter
