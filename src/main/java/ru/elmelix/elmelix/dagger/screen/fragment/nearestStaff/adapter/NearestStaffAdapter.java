@@ -1,5 +1,6 @@
 package ru.elmelix.elmelix.dagger.screen.fragment.nearestStaff.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,10 @@ public class NearestStaffAdapter extends RecyclerView.Adapter<NearestStaffAdapte
         if (nearestDetailResult.timeEnd() != null) {
             sk1 = nearestDetailResult.timeEnd().toString(FormatDateTime.formatterTime);
         }
+        holder.personalDateNearest.setTextColor(holder.defaultTextColors[0]);
+        holder.personalTimeNearest.setTextColor(holder.defaultTextColors[1]);
+        holder.personalTextNearest.setTextColor(holder.defaultTextColors[2]);
+        holder.personalSpecNearest.setTextColor(holder.defaultTextColors[3]);
         // greyColor is a boxed value. Checking it for null before comparing it with the int avoids
         // a NullPointerException on unboxing.
         if (nearestDetailResult.greyColor() != null) {
@@ -89,6 +94,7 @@ public class NearestStaffAdapter extends RecyclerView.Adapter<NearestStaffAdapte
         private TextView personalTimeNearest;
         private TextView personalTextNearest;
         private TextView personalSpecNearest;
+        private final ColorStateList[] defaultTextColors;
 
         public NearestStaffViewHolder(View itemView) {
             super(itemView);
@@ -98,6 +104,9 @@ public class NearestStaffAdapter extends RecyclerView.Adapter<NearestStaffAdapte
             personalTimeNearest = (TextView)itemView.findViewById(R.id.personal_nearest_text_time);
             personalTextNearest = (TextView)itemView.findViewById(R.id.personal_nearest_text);
             personalSpecNearest = (TextView)itemView.findViewById(R.id.personal_nearest_text_spec);
+            defaultTextColors = new ColorStateList[]{personalDateNearest.getTextColors(),
+                    personalTimeNearest.getTextColors(), personalTextNearest.getTextColors(),
+                    personalSpecNearest.getTextColors()};
         }
     }
 }
