@@ -35,7 +35,7 @@ public class LoginModel {
     }
 
     Observable<String> provideSingInModelForPhoneTest(final String phone) {
-        if (phone.isEmpty()) return null;
+        if (phone.isEmpty()) return Observable.just("");
         return apiService.getSingInModelForPhoneTest(phone,"test111","",Constants.MODEL);
     }
 
