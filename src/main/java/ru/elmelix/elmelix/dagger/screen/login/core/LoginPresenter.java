@@ -133,6 +133,7 @@ public class LoginPresenter {
                                 view.initTempPassBtn(true);
                                 this.singInModel = singInModel;
                             } else {
+                                this.singInModel = singInModel;
                                 view.initProgressBar(true);
                                 subscription.add(observeTempPassword(singInModel));
                             }
@@ -161,12 +162,12 @@ public class LoginPresenter {
                                     tempPasswordModel.statusMessage());
                         }
                         if (tempPasswordModel.state() == 0) {
-                            Log.d(TAG, tempPasswordModel.timeLeft());
+                            Log.d(TAG, String.valueOf(tempPasswordModel.timeLeft()));
                             view.initPhone(false);
                             view.initPass(true);
                             view.initTempPassBtn(true);
                         } else {
-                            Log.d(TAG, tempPasswordModel.message());
+                            Log.d(TAG, String.valueOf(tempPasswordModel.message()));
                             view.initPhone(false);
                             view.initPass(true);
                             view.initTimer(tempPasswordModel.timeLeft(), true);
@@ -271,7 +272,15 @@ public class LoginPresenter {
                 })
                 .map(button -> view.getPhoneEdit())
                 .observeOn(rxSchedulers.internet())
-                .switchMap(phoneEdit -> model.provideSingInModelForPhoneTest(phoneEdit))
+                .switchMap(phoneEdit -> model.provideSingInModelForPhoneTest(phoneEdit)
+                        .observeOn(rxSchedulers.androidMainThread())
+                        .doOnError((Throwable throwable) -> {
+                            view.showMessage(CheckHttpException.checkHttpException(throwable,
+                                    model.getActivity(), model.getSessionManager()));
+                            UiUtils.handleThrowable(throwable);
+                            CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
+                        })
+                        .onErrorReturn(throwable -> null))
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(stringNotification -> view.initProgressBar(false))
                 .observeOn(rxSchedulers.androidMainThread())
