@@ -55,7 +55,6 @@ public class UnsignedOffersPresenter {
             .observeOn(rxSchedulers.androidMainThread())
             .subscribe(offerModels -> {
                 view.showOffers(offerModels);
-                onDestroy();
             }, error -> {
                 // Order matters: the toast text comes from CheckHttpException, then the throwable
                 // is handled, then closeAppExceptionInternet gets the same error.
@@ -69,7 +68,7 @@ public class UnsignedOffersPresenter {
     }
 
     public void SignOffers() {
-        observeSignOffers();
+        subscription.add(observeSignOffers());
     }
 
     private Subscription observeSignOffers() {
@@ -112,8 +111,8 @@ public class UnsignedOffersPresenter {
                 // Only the progress bar is hidden here, and the refresh spinner is left as it is.
                 view.hideProgressBar();
             })
-            .observeOn(rxSchedulers.androidMainThread())
-            .subscribe(responseBody -> {
+            .observeOn(rxSchedulers.internet())
+            .map(responseBody -> {
                 // Target folder is <public Documents>/RABOTA_ETO_PROSTO/, ending with a separator.
                 final File agreement = FileUtils.SaveAgreementToDisk(
                                 responseBody,
@@ -124,6 +123,10 @@ public class UnsignedOffersPresenter {
                                         .getPath() + File
                                         .separator + "RABOTA_ETO_PROSTO"
                                         + File.separator);
+                return agreement;
+            })
+            .observeOn(rxSchedulers.androidMainThread())
+            .subscribe(agreement -> {
                         model.openFile(agreement);
             }, error -> {
                 final String errMsg = CheckHttpException.checkHttpException(error,
@@ -136,6 +139,7 @@ public class UnsignedOffersPresenter {
     }
 
     public void onDestroy() {
+        subscription.clear();
     }
 
 }
