@@ -67,14 +67,15 @@ public class ArriveAdapter extends RecyclerView.Adapter<ArriveAdapter.ArriveView
         // The divider flag takes precedence over result. A divider row shows only its title.
         Boolean devider = Help.checkNullBoolean(arrives.get(position).devider());
 
-        // Both branches set radius and visibility because holders are recycled. A non-divider row
-        // with a null result keeps whatever was bound before.
+        // Both branches set radius and visibility because holders are recycled. A divider row, and a
+        // non-divider row with a null result, drop the row tap; the latter also hides its content.
         if (devider != null && devider) {
 
             holder.cardView.setRadius(0);
             holder.textDevider.setVisibility(View.VISIBLE);
             holder.linearLayout.setVisibility(View.GONE);
             holder.textDevider.setText(arrives.get(position).title());
+            holder.itemView.setOnClickListener(null);
 
         } else if (order != null) {
 
@@ -207,6 +208,11 @@ public class ArriveAdapter extends RecyclerView.Adapter<ArriveAdapter.ArriveView
                 }
                 popupMenu.show();
             });
+        } else {
+
+            holder.textDevider.setVisibility(View.GONE);
+            holder.linearLayout.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
