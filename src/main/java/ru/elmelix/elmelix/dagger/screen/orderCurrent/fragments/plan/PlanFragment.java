@@ -44,8 +44,8 @@ import ru.elmelix.elmelix.utils.HelpUI;
 
 /**
  * Plan tab of the current-order screen. The presenter is started and stopped by visibility hints
- * and by lifecycle calls. The instance is retained, so rootView and the adapter survive
- * configuration changes.
+ * and by lifecycle calls. The instance is retained; rootView and the adapter are released with
+ * the view.
  */
 public class PlanFragment extends BaseFragment implements IPlanFragmentView {
 
@@ -98,13 +98,19 @@ public class PlanFragment extends BaseFragment implements IPlanFragmentView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(TAG, "onCreateView");
-        // Inflate only once. A retained instance returns the same view, and ButterKnife rebinds to
-        // it on each call.
+        // Inflate once per view lifetime. ButterKnife rebinds to the view on each call.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_order_plan, container, false);
         }
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        adapter = null;
     }
 
     @Override
@@ -251,6 +257,7 @@ public class PlanFragment extends BaseFragment implements IPlanFragmentView {
         msg.setMovementMethod(new ScrollingMovementMethod());
 
         CheckBox cb = dialogContent.findViewById(R.id.checkbox);
+        flag = false;
         cb.setOnCheckedChangeListener((compoundButton, b) -> flag = b);
         // The checkbox is shown only when plannedAnother() is true. Its state reaches
         // addWorkerToPlan as the last argument through flag.
@@ -281,6 +288,7 @@ public class PlanFragment extends BaseFragment implements IPlanFragmentView {
         msg.setMovementMethod(new ScrollingMovementMethod());
 
         CheckBox cb = dialogContent.findViewById(R.id.checkbox);
+        flag = false;
         cb.setOnCheckedChangeListener((compoundButton, b) -> flag = b);
         int cbStatus = model.plannedAnother() ? View.VISIBLE : View.GONE;
         cb.setVisibility(cbStatus);
