@@ -1,6 +1,7 @@
 package ru.elmelix.elmelix.dagger.screen.orderCurrent.fragments.plan.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
   private final PlanFragmentPresenter presenter;
   private final PlanFragment fragment;
   /**
-   * Raised by updateList and lowered by the first bind that finds search text and empties it.
+   * Raised by updateList so every bind empties the search text, and lowered when a row is toggled.
    */
   private boolean isClearEditText = false;
 
@@ -67,7 +68,6 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
     if (isClearEditText) {
       String text = holder.planSearchWorker.getText().toString();
       if (!text.isEmpty()) {
-        isClearEditText = false;
         holder.planSearchWorker.setText("");
       }
     }
@@ -107,8 +107,9 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
       // Staffed against planned count, e.g. "3 из 5".
       holder.textCount.setText(plan.countEmployees() + " из " + plan.countPlanEmployees());
 
-      // Status 1, 2 and 3 pick red, green and accent; other values and null leave the text color
-      // unchanged.
+      // Status 1, 2 and 3 pick red, green and accent; other values and null keep the layout's text
+      // color.
+      holder.textCount.setTextColor(holder.defaultCountColors);
       if (status != null) {
         switch (status) {
           case 1:
@@ -169,6 +170,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
    * positions.
    */
   private void toggleSelection(int position) {
+    isClearEditText = false;
     if (selectedItems.get(position, false)) {
       selectedItems.delete(position);
     } else {
@@ -219,11 +221,13 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
     private TextView planInfo;
     private EditText planSearchWorker;
     private Button btnWrite;
+    private final ColorStateList defaultCountColors;
 
     private PlanViewHolder(View itemView) {
       super(itemView);
       textDate = itemView.findViewById(R.id.plan_text_date);
       textCount = itemView.findViewById(R.id.plan_text_count);
+      defaultCountColors = textCount.getTextColors();
       textSpec = itemView.findViewById(R.id.plan_text_spec);
       textSex = itemView.findViewById(R.id.plan_text_sex);
       textWhoSpec = itemView.findViewById(R.id.plan_text_who_spec);
