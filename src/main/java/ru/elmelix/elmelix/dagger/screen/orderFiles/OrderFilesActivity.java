@@ -78,6 +78,10 @@ public class OrderFilesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate");
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath");
+            FILE_CLICKED_BUTTON_NUMBER = savedInstanceState.getInt("fileClickedButton");
+        }
 
         // presenter and view are used right after super.onCreate, so injection must have run by
         // then. The view is set as content before view.onCreate.
@@ -91,6 +95,13 @@ public class OrderFilesActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
+        outState.putInt("fileClickedButton", FILE_CLICKED_BUTTON_NUMBER);
+    }
 
     private void FileSelectClick(View v) {
         FILE_CLICKED_BUTTON_NUMBER=1;
@@ -169,7 +180,6 @@ public class OrderFilesActivity extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     hasPermitionReadFile = true;
-                    ShowFilePicker();
                 } else {
                     hasPermitionReadFile = false;
                     view.showMessage("Для работы с файлами необходимо разрешение");
@@ -212,14 +222,15 @@ public class OrderFilesActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which){
 
 
-                // If the image file cannot be created, f stays null and nothing is launched, with
-                // no message.
+                // If the image file cannot be created, f stays null and nothing is launched; a
+                // message is shown instead.
                 File f = null;
                 try {
                     FilePath file = FileUtils.createImageFile(view.getContext());
                     f = file.file;
                     imageFilePath = file.path;
                 }catch (IOException e){
+                    view.showMessage("Не удалось создать файл для фото");
                 }
 
                 if(f != null){
