@@ -3,6 +3,8 @@ package ru.elmelix.elmelix.dagger.screen.orderFiles.adapter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +107,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * Nothing happens unless the storage permission check returns true. The context must be an
-     * OrderFilesActivity. Any exception from the cast or the download call is caught and dropped.
+     * OrderFilesActivity. Any exception from the cast or the download call is caught and logged.
      */
     public void onBrowseClick(OrderFileModel item,Context context) {
         boolean storage = StoragePermissions.permissions(context);
@@ -115,6 +117,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .getView()
                         .downloadFile(item.Target(), item.Hash(), item.filename());
             } catch (Exception e) {
+                Log.e("OrderFilesAdapter", "downloadFile failed", e);
             }
         }
     }
@@ -179,6 +182,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private TextView order_file_restdate;
         private TextView order_file_comment;
         private ImageView order_file_delete;
+        private Drawable defaultImgDrawable;
 
         private OrderFilesHolder(View view) {
             super(view);
@@ -197,6 +201,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             order_file_delete = (ImageView) view.findViewById(R.id.order_file_delete);
             imgFile = (ImageView) view.findViewById(R.id.imgFile);
+            defaultImgDrawable = imgFile.getDrawable();
 
 
         }
@@ -210,7 +215,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 order_file_whosign.setText(item.whosign());
                 // signdate must be non-null here. restdate below is null-checked, but signdate is
                 // not.
-                order_file_signdate.setText(item.signdate().toString("dd.MM.yyyy hh:mm:ss"));
+                order_file_signdate.setText(item.signdate().toString("dd.MM.yyyy HH:mm:ss"));
                 // Both branches set visibility, because a recycled holder may still be VISIBLE
                 // from a previous item.
                 if (item.restdate() != null) {
@@ -218,7 +223,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     order_file_restdate.setVisibility(View.VISIBLE);
                     order_file_whorest.setText(String.format(mCtx.getString(R.string.file_who_rested), item.whorestsign()));
                     order_file_restdate.setText(String.format(mCtx.getString(R.string.file_date_rested),
-                            item.restdate().toString("dd.MM.yyyy hh:mm:ss")));
+                            item.restdate().toString("dd.MM.yyyy HH:mm:ss")));
                 } else {
                     order_file_whorest.setVisibility(View.GONE);
                     order_file_restdate.setVisibility(View.GONE);
@@ -243,6 +248,9 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     picasso.with(this.mCtx)
                             .load(url)
                             .into(imgFile);
+                } else {
+                    picasso.with(this.mCtx).cancelRequest(imgFile);
+                    imgFile.setImageDrawable(defaultImgDrawable);
                 }
 
                 // Images open full-size in PhotoViewActivity. Any other file type goes through the
@@ -280,6 +288,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private TextView order_file_deldate;
         private TextView order_file_comment;
         private ImageView order_file_restore;
+        private Drawable defaultImgDrawable;
 
         private OrderFilesDeletedHolder(View view) {
             super(view);
@@ -295,6 +304,7 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             order_file_restore = (ImageView) view.findViewById(R.id.order_file_restore);
             imgFile = (ImageView) view.findViewById(R.id.imgFile);
+            defaultImgDrawable = imgFile.getDrawable();
 
 
         }
@@ -304,13 +314,13 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 order_file_type.setText(item.filetype());
                 order_file_whosign.setText(item.whosign());
-                order_file_signdate.setText(item.signdate().toString("dd.MM.yyyy hh:mm:ss"));
+                order_file_signdate.setText(item.signdate().toString("dd.MM.yyyy HH:mm:ss"));
                 // whodelsign and deldate are used without null checks, so every deleted item must
                 // carry both.
                 order_file_whodel.setText(String.format(mCtx.getString(R.string.file_who_deleted), item.whodelsign()));
                 order_file_deldate.setText(
                         String.format(mCtx.getString(R.string.file_date_deleted),
-                                item.deldate().toString("dd.MM.yyyy hh:mm:ss")));
+                                item.deldate().toString("dd.MM.yyyy HH:mm:ss")));
                 order_file_comment.setText(item.comment());
                 order_file_restore.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -325,6 +335,9 @@ public class OrderFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     picasso.with(this.mCtx)
                             .load(url)
                             .into(imgFile);
+                } else {
+                    picasso.with(this.mCtx).cancelRequest(imgFile);
+                    imgFile.setImageDrawable(defaultImgDrawable);
                 }
 
             }
