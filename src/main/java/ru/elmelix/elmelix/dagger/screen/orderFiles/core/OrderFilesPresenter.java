@@ -90,11 +90,11 @@ public class OrderFilesPresenter {
     }
 
     public void DeleteFile(String fileId) {
-        changeFile(fileId, orderid, true);
+        subscription.add(changeFile(fileId, orderid, true));
     }
 
     public void RestoreFile(String fileId) {
-        changeFile(fileId, orderid, false);
+        subscription.add(changeFile(fileId, orderid, false));
     }
 
     void downloadFile(String target, String hash, String filename) {
@@ -255,14 +255,14 @@ public class OrderFilesPresenter {
 
                     view.showProgressBar();
 
-                    // The type id is found by matching the spinner's displayed name. get() throws
+                    // The type id is found by matching the spinner's displayed name. It is empty
                     // when no name matches. If two types share a name, the first one wins.
-                    String filetypeid =
+                    String filetypeid = filters == null ? "" :
                             Stream.of(filters)
                                     .filter(ordersFileType -> TextUtils.equals(ordersFileType.typename(), view.getFileTypeSelect()))
                                     .findFirst()
-                                    .get()
-                                    .typeid();
+                                    .map(ordersFileType -> ordersFileType.typeid())
+                                    .orElse("");
 
                     // LinkedHashMap keeps the parts in the order they were inserted.
                     Map<String, RequestBody> map = new LinkedHashMap<>();
@@ -284,6 +284,7 @@ public class OrderFilesPresenter {
                         }
                     } catch (Exception e) {
                         view.showMessage(e.getMessage());
+                        errorsFiles.add("Не удалось прочитать файл");
                     }
 
 
@@ -300,7 +301,7 @@ public class OrderFilesPresenter {
 
                     // Uploads only when no validation error was collected.
                     if (errors.isEmpty()) {
-                        model.CreateOrderFile(map)
+                        subscription.add(model.CreateOrderFile(map)
                                 .subscribeOn(rxSchedulers.internet())
                                 .observeOn(rxSchedulers.androidMainThread())
                                 .subscribe(rezdata -> {
@@ -321,7 +322,7 @@ public class OrderFilesPresenter {
                                     view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                                     UiUtils.handleThrowable(throwable);
                                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
-                                });
+                                }));
                     }
                     // Runs as soon as the upload has been started, not when it completes.
                     view.hideProgressBar();
