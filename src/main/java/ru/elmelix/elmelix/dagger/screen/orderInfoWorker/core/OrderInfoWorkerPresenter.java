@@ -63,10 +63,11 @@ public class OrderInfoWorkerPresenter {
         // RxView click streams must be subscribed on the main thread.
         return view.clickBtnSave()
                 .subscribeOn(rxSchedulers.androidMainThread())
+                .map(nothing -> view.getText())
                 .observeOn(rxSchedulers.internet())
-                .switchMap(nothing -> {
+                .switchMap(text -> {
                     // отправка примечания с текстом из поля ввода
-                    return model.postAddNote(view.getText());
+                    return model.postAddNote(text);
                 })
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(
