@@ -37,9 +37,8 @@ public class NewWorkerView extends FrameLayout {
 
     private final NewWorkerActivity activity;
     /**
-     * Holds the dialog checkbox state and is sent as plannedAnother on retry. It is never reset,
-     * so a value ticked in an earlier dialog carries into later ones, even when the checkbox is
-     * hidden.
+     * Holds the dialog checkbox state and is sent as plannedAnother on retry. It is reset for
+     * each dialog, so a value ticked in an earlier dialog does not carry into later ones.
      */
     boolean flag = false;
 
@@ -101,6 +100,7 @@ public class NewWorkerView extends FrameLayout {
         msgText.setMovementMethod(new ScrollingMovementMethod());
 
         CheckBox checkbox = dialogLayout.findViewById(R.id.checkbox);
+        flag = false;
         checkbox.setOnCheckedChangeListener((buttonView, isChecked)
                 -> flag = isChecked);
         // The checkbox appears only when PlannedAnother is true. Unboxing means that key must be
