@@ -96,6 +96,8 @@ public class OrderPlanItemPresenter {
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(orderPlanModel -> {
                     GrupOrderPlan orderPlanItem = getOrderPlan(orderPlanModel.orderPlans());
+                    if (orderPlanItem == null)
+                        return;
                     // Brigadier is checked before past date, so a plan that is both shows the
                     // brigadier message.
                     if (!orderPlanItem.isBrigadierPlan() && !orderPlanItem.isPastDatePlan()) {
@@ -264,6 +266,7 @@ public class OrderPlanItemPresenter {
                     onDestroy();
                     onCreate();
                 }, throwable -> {
+                    view.hideProgressBar();
                     final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
                     view.showMessage(exceptionPass);
                     UiUtils.handleThrowable(throwable);
