@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,7 +149,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                 final String customerName = Help.checkNullStr(order.customerName());
                 final String dateWeek = Help.checkNullStr(order.weekDay());
                 // Capitalises only the first letter, e.g. "ПОНЕДЕЛЬНИК" becomes "Понедельник".
-                final String dateWeek2 = dateWeek.substring(0, 1).toUpperCase() + dateWeek.substring(1).toLowerCase();
+                final String dateWeek2 = dateWeek.isEmpty() ? dateWeek : dateWeek.substring(0, 1).toUpperCase() + dateWeek.substring(1).toLowerCase();
                 final String dateOrder = Help.convertDateToString(order.dateOrder());
                 final String timeBegin = Help.convertTimeToString(order.timeBegin());
                 final String timeEnd = Help.convertTimeToString(order.timeEnd());
@@ -234,7 +235,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                         try {
                             ((OrdersActivity) mCtx).getView().downloadFileBlank(id2);
                         } catch (Exception e) {
-
+                            Log.e("OrdersAdapter", "downloadFileBlank failed", e);
                         }
                     }
                 });
@@ -243,7 +244,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                         try {
                             ((OrdersActivity) mCtx).getView().downloadFileInstruction(id2);
                         } catch (Exception e) {
-
+                            Log.e("OrdersAdapter", "downloadFileInstruction failed", e);
                         }
                     }
                 });
