@@ -202,9 +202,8 @@ public class OrdersPresenter {
                         view.hideOrders(model.getFilters());
                     }
                     // Runs after every orders result. It deletes the stored filter items and
-                    // unsubscribes everything in the composite, including metro or download
-                    // requests still pending.
-                    onDestroy();
+                    // leaves metro or download requests still pending running.
+                    model.deleteFilterItem();
                 }, throwable -> {
                     view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
