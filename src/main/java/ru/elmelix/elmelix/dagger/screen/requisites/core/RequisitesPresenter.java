@@ -51,7 +51,6 @@ public class RequisitesPresenter {
                             if (cardsModel != null) {
                                 view.showCards(cardsModel);
                             }
-                            onDestroy();
                         },
                         e -> {
                             // On failure, shows a message first, then passes the error to UiUtils
@@ -71,7 +70,7 @@ public class RequisitesPresenter {
         adBuilder
                 .setTitle(model.getActivity().getString(R.string.card_delete_dialog_title_alert))
                 .setPositiveButton("Удалить",
-                        (dialogInterface, i) -> observeDeleteCards(IdBank))
+                        (dialogInterface, i) -> subscription.add(observeDeleteCards(IdBank)))
                 .setNegativeButton("Нет",
                         (dialogInterface, i) -> adBuilder.setCancelable(true));
 
@@ -100,6 +99,7 @@ public class RequisitesPresenter {
     }
 
     public void onDestroy(){
+        subscription.clear();
     }
 
 }
