@@ -86,6 +86,8 @@ public class SplashPresenter {
                         }
                     }
                 }, e -> {
+                    view.hideSwipeRefreshLayout();
+                    view.hideProgressBar();
                     view.showMessage(CheckHttpException.checkHttpException(e, model.getActivity(), model.getSessionManager()));
                     CheckHttpException.closeAppExceptionInternet(e, model.getActivity());
                     UiUtils.handleThrowable(e);
@@ -203,6 +205,8 @@ public class SplashPresenter {
                         subscription.add(getAuthKey());
                     }
                 }, e -> {
+                    view.hideSwipeRefreshLayout();
+                    view.hideProgressBar();
                     if (Build.VERSION.SDK_INT < 24) {
                         if (e instanceof SSLHandshakeException) {
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(model.getActivity());
