@@ -202,7 +202,7 @@ public class StaffPresenter {
         if (!lastPersonal){
             page +=1;
             // Stops the scroll listener from starting a second request. It is cleared in the
-            // success handler of observePersonalByPage.
+            // success and error handlers of observePersonalByPage.
             setLoadPersonalByPage(true);
             subscription.add(observePersonalByPage(page));
         }
@@ -214,8 +214,8 @@ public class StaffPresenter {
                                     String spec,
                                     String department,
                                     String customer ){
-        model.saveFilterDate(letter);
-        model.saveFilterDate(qq);
+        model.saveFilterLetter(letter);
+        model.saveFilterQq(qq);
         model.saveFilterDate(date);
         model.saveFilterSpec(spec);
         model.saveFilterDepartment(department);
@@ -321,6 +321,8 @@ public class StaffPresenter {
                     // Cleared even when the page carried no items.
                     setLoadPersonalByPage(false);
                 }, (Throwable e) -> {
+                    this.page -= 1;
+                    setLoadPersonalByPage(false);
                     view.showMessage(CheckHttpException.checkHttpException(e, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(e);
                     CheckHttpException.closeAppExceptionInternet(e, model.getActivity());
