@@ -130,6 +130,7 @@ public class StaffView extends FrameLayout {
 
                 // для считывания лист торой надо добавлять новые итемы по 20 штук на страницу по 20.
 
+                rv.clearOnScrollListeners();
                 rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                     @Override
