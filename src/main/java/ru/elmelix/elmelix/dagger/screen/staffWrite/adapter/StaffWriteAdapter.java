@@ -84,7 +84,7 @@ public class StaffWriteAdapter extends RecyclerView.Adapter<StaffWriteAdapter.St
         if (workItem != null) {
 
             String date = Help.checkNullStr(workItem.weekday());
-            String weekday = date.substring(0, 1).toUpperCase() + date.substring(1).toLowerCase();
+            String weekday = date.isEmpty() ? date : date.substring(0, 1).toUpperCase() + date.substring(1).toLowerCase();
             String customerName = Help.checkNullStr(workItem.customerName());
             String customerSpec = Help.checkNullStr(workItem.specialization());
             String dataOrder = Help.convertDateToString(workItem.dataOrder());
@@ -137,6 +137,8 @@ public class StaffWriteAdapter extends RecyclerView.Adapter<StaffWriteAdapter.St
             holder.textEnrollAdress.setText(customerName);
 
             // The specialization and sm lines are filled only when countEmployees is present.
+            holder.textEnrollSpec.setText("");
+            holder.textEnrollSm.setText("");
             if (buf != null) {
                 holder.textEnrollSpec.setText(context.getString(R.string.enroll_sm_text4, customerSpec));
 
