@@ -61,8 +61,9 @@ public class WantWorkPresenter {
                     // The screen closes after every server response, successful or not.
                     model.startOnDestroy();
                 }, e -> {
-                    // On error OK is not re-enabled; it stays disabled from sendWantWork.
+                    // On error OK is re-enabled so the request can be sent again.
                     view.showMessage(CheckHttpException.checkHttpException(e,model.getActivity(),model.getSessionManager()));
+                    view.SetBtnOkEnabled(true);
                     UiUtils.handleThrowable(e);
                     CheckHttpException.closeAppExceptionInternet(e,model.getActivity());
                 });
