@@ -1,6 +1,7 @@
 package ru.elmelix.elmelix.model;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.Map;
@@ -124,11 +125,10 @@ public class GreetCity {
             return false;
         }
 
-        // Calls equals on the other object's fields, so every field of that object must be
-        // non-null or this throws NullPointerException.
+        // Compares each field with the other object's field; two null fields count as equal.
         GreetCity city = (GreetCity) object;
 
-        return city.cityName.equals(cityName) && city.cityImageUrl.equals(cityImageUrl) && city.cityEmailWork.equals(cityEmailWork) && city.cityUrlContact.equals(cityUrlContact) && city.cityDescription.equals(cityDescription);
+        return TextUtils.equals(city.cityName, cityName) && TextUtils.equals(city.cityImageUrl, cityImageUrl) && TextUtils.equals(city.cityEmailWork, cityEmailWork) && TextUtils.equals(city.cityUrlContact, cityUrlContact) && TextUtils.equals(city.cityDescription, cityDescription);
     }
 
     /**
