@@ -73,7 +73,8 @@ public class WebParsing {
     }
 
     /**
-     * Builds one entry per office block and returns null if the request throws IOException. Every
+     * Builds one entry per office block and throws a RuntimeException wrapping the IOException if
+     * the request fails. Every
      * entry gets the same email, derived once from url.
      */
     private List<ContactCity> getContact(final String url) {
@@ -105,12 +106,13 @@ public class WebParsing {
             return contactCities;
         } catch (IOException e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         }
-        return null;
     }
 
     /**
-     * Builds one entry per li under .city_list and returns null if the request throws IOException.
+     * Builds one entry per li under .city_list and throws a RuntimeException wrapping the
+     * IOException if the request fails.
      */
     private List<GreetCity> getCity(final String url) {
         List<GreetCity> list = new ArrayList<>();
@@ -139,8 +141,8 @@ public class WebParsing {
             return list;
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     public static void citys(final GreetCity city, final String url) {
@@ -149,7 +151,7 @@ public class WebParsing {
                     for (GreetCity greetCity : cities) {
                         Log.d("WebPars ", greetCity.getCityName());
                     }
-                });
+                }, throwable -> Log.e("WebPars ", "Failed to load cities", throwable));
     }
 
     /**
@@ -227,8 +229,8 @@ public class WebParsing {
 
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     private String getEmailCity(final String url) {
