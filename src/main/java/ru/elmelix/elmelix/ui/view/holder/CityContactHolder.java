@@ -120,13 +120,14 @@ public class CityContactHolder extends BaseViewHolder<CityContactViewModel> {
                 tvTime.setText(null);
             }
 
-            // getContactHowToReach() must not be null. With no text, the expanded part is
-            // collapsed too. Otherwise its current visibility is kept.
+            // getContactHowToReach() must not be null. With no text, the whole row is hidden.
+            // Either way the expanded part starts collapsed.
             if (contact.getContactHowToReach().equals("")) {
                 rlReach.setVisibility(View.GONE);
                 tvReach.setVisibility(View.GONE);
             } else {
                 rlReach.setVisibility(View.VISIBLE);
+                tvReach.setVisibility(View.GONE);
             }
 
             // Dials the phone text shown at click time. ACTION_DIAL only opens the dialer with the
