@@ -173,6 +173,7 @@ public class OrderPlanItemView extends FrameLayout {
         CheckBox checkBox = view.findViewById(R.id.checkbox);
         // The checkbox state goes into the field flag, which the positive-button lambda reads when
         // it is clicked.
+        flag = false;
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> flag = isChecked);
         // The checkbox is offered only when the response reports plannedAnother.
         checkBox.setVisibility(data.plannedAnother() ? VISIBLE : GONE);
@@ -201,6 +202,7 @@ public class OrderPlanItemView extends FrameLayout {
         TextView msg = view.findViewById(R.id.my_dialog_msg);
         msg.setMovementMethod(new ScrollingMovementMethod());
         CheckBox checkBox = view.findViewById(R.id.checkbox);
+        flag = false;
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> flag = isChecked);
         checkBox.setVisibility(data.plannedAnother() ? VISIBLE : GONE);
         msg.setText(FromHtml.html(
