@@ -528,13 +528,15 @@ public class HoursFragmentPresenter {
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())
+                // Saves the body into a fixed folder under the public Documents directory off the
+                // main thread, then opens it there.
+                .observeOn(rxSchedulers.internet())
+                .map(responseBody -> FileUtils.SaveAgreementToDisk(responseBody, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getPath() +  File.separator + "RABOTA_ETO_PROSTO" + File.separator))
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(
-                        responseBody -> {
-                                // Saves the body into a fixed folder under the public Documents
-                                // directory and opens it. getCnt must return an AppCompatActivity,
-                                // or the cast throws.
-                                FileUtils.OpenFile(FileUtils.SaveAgreementToDisk(responseBody, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getPath() +  File.separator + "RABOTA_ETO_PROSTO" + File.separator),(AppCompatActivity) view.getCnt());
+                        file -> {
+                                // getCnt must return an AppCompatActivity, or the cast throws.
+                                FileUtils.OpenFile(file,(AppCompatActivity) view.getCnt());
 
                         },
                         e -> {
