@@ -81,14 +81,19 @@ public class YandexMapView extends FrameLayout {
      * инициализация карты и запуск скрипта из html
      */
     public void initYandexCard(){
-        hideProgressBar();
         myWebView = (WebView) findViewById(R.id.web_view_yandex);
         myWebView.getSettings().setJavaScriptEnabled(true);
         // Registered before loadUrl so the "android" object exists when the page script runs. Each
         // call reloads the page.
         myWebView.addJavascriptInterface(this, "android");
         myWebView.requestFocusFromTouch();
-        myWebView.setWebViewClient(new WebViewClient());
+        myWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                hideProgressBar();
+            }
+        });
         myWebView.setWebChromeClient(new WebChromeClient());
         myWebView.loadUrl("file:///android_asset/index.html");
 
