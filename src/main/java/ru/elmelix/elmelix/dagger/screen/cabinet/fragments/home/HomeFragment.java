@@ -211,6 +211,17 @@ public class HomeFragment extends BaseFragment
         super.onCreate(savedInstanceState);
         update = true;
         setRetainInstance(true);
+        if (savedInstanceState != null) {
+            _orderId = savedInstanceState.getString("home_order_id", _orderId);
+            _imageFilePath = savedInstanceState.getString("home_image_file_path", _imageFilePath);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("home_order_id", _orderId);
+        outState.putString("home_image_file_path", _imageFilePath);
     }
 
     //Этот метод вызывается третьим
@@ -218,9 +229,9 @@ public class HomeFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
-        // setRetainInstance(true) keeps this fragment instance and its fields, so the view is
-        // inflated only once and reused. ButterKnife still rebinds it on every call so the bound
-        // fields point at the returned view.
+        // setRetainInstance(true) keeps this fragment instance and its fields; the view is
+        // inflated once per view lifetime and cleared in onDestroyView. ButterKnife still rebinds
+        // it on every call so the bound fields point at the returned view.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_home, container,
                     false);
@@ -235,6 +246,15 @@ public class HomeFragment extends BaseFragment
         }
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        adapter = null;
+        btnHereDefaultText = null;
+        update = true;
     }
 
     //Вызывается четвертым
@@ -542,10 +562,10 @@ public class HomeFragment extends BaseFragment
         if (nearest.nearestWork().dateOrder() != null) {
             dateOder = nearest.nearestWork().dateOrder().toString(FormatDateTime.formatterDate);
         }
-        String dayOfWeek = nearest.nearestWork().weekDay();
-        // weekDay must be non-null and at least one character long, or substring throws. Example:
-        // "MONDAY" becomes "Monday".
-        dayOfWeek = dayOfWeek.substring(0, 1).toUpperCase() + dayOfWeek.substring(1).toLowerCase();
+        String dayOfWeek = nearest.nearestWork().weekDay() != null ? nearest.nearestWork().weekDay() : "";
+        // A missing or empty weekDay stays empty. Example: "MONDAY" becomes "Monday".
+        if (!dayOfWeek.isEmpty())
+            dayOfWeek = dayOfWeek.substring(0, 1).toUpperCase() + dayOfWeek.substring(1).toLowerCase();
 
         String timeBegin = "";
         if(nearest.nearestWork().timeBegin() != null){
@@ -579,6 +599,7 @@ public class HomeFragment extends BaseFragment
         if (customerlogo != null && !customerlogo.isEmpty()) {
             initImgLogo(customerlogo, image_logo);
         } else {
+            picasso.cancelRequest(image_logo);
             image_logo.setImageResource(android.R.color.transparent);
         }
 
