@@ -86,8 +86,8 @@ public class ArriveFragment extends BaseFragment implements IArriveFragmentView 
     public void onCreate(Bundle savedInstance) {
         Log.i(TAG, "onCreate");
         super.onCreate(savedInstance);
-        // The retained instance keeps rootView and adapter across configuration changes. That is
-        // why onCreateView reuses rootView instead of inflating again.
+        // The retained instance keeps its fields across configuration changes. rootView and
+        // adapter are released with the view in onDestroyView.
         setRetainInstance(true);
     }
 
@@ -96,14 +96,21 @@ public class ArriveFragment extends BaseFragment implements IArriveFragmentView 
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         Log.i(TAG, "onCreateView");
-        // The view is inflated once per instance. Views are rebound every time so the bound fields
-        // point at the reused rootView.
+        // The view is inflated once per view lifetime. Views are rebound every time so the bound
+        // fields point at rootView.
         if (rootView == null) {
             rootView = inflater.inflate(
                     R.layout.fragment_order_arrive, container, false);
         }
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        adapter = null;
     }
 
     @Override

@@ -84,8 +84,8 @@ public class EndFragment extends BaseFragment implements IEndFragmentView {
     public void onCreate(Bundle savedInstanceState) {
         Log.i(TAG, "onCreate");
         super.onCreate(savedInstanceState);
-        // The retained instance keeps presenter, adapter and rootView across configuration
-        // changes, so the fields below outlive their views.
+        // The retained instance keeps presenter and the other fields across configuration
+        // changes; adapter and rootView are released with the view in onDestroyView.
         setRetainInstance(true);
     }
 
@@ -93,14 +93,20 @@ public class EndFragment extends BaseFragment implements IEndFragmentView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(TAG, "onCreateView");
 
-        // The layout is inflated once per instance and reused, but views are rebound on every
-        // call.
+        // The layout is inflated once per view lifetime, and views are rebound on every call.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_order_end, container, false);
         }
         ButterKnife.bind(this, rootView);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        adapter = null;
     }
 
     @Override
