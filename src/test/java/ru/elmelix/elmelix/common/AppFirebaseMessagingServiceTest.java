@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import ru.elmelix.elmelix.Run;
 import standin.StandIn;
 
-/** J26: a push for the signed-in worker: a data message with messageid is deleted on the server and shown. */
+/** A push for the signed-in worker: a data message with messageid is deleted on the server and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFirebaseMessagingServiceTest {
 

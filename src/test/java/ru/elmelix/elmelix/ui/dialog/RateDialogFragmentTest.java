@@ -25,7 +25,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J38: the five stars on the third start of the cabinet; two stars and a comment go to SendReview. */
+/** The five stars on the third start of the cabinet; two stars and a comment go to SendReview. */
 @RunWith(RobolectricTestRunner.class)
 public class RateDialogFragmentTest {
 

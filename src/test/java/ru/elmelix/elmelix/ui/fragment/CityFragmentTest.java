@@ -21,7 +21,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import standin.StandIn;
 
-/** J2: the public area lists the site's cities; a city opens its card with the vacancy and contact tabs. */
+/** The public area lists the site's cities; a city opens its card with the vacancy and contact tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CityFragmentTest {
 

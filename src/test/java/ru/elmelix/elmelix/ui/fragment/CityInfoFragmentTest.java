@@ -20,7 +20,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import standin.StandIn;
 
-/** J5: the interview request from a city's card reaches the office; the form refuses an empty field. */
+/** The interview request from a city's card reaches the office; the form refuses an empty field. */
 @RunWith(RobolectricTestRunner.class)
 public class CityInfoFragmentTest {
 

@@ -21,7 +21,7 @@ import ru.elmelix.elmelix.dagger.screen.yandex.core.YandexMapView;
 import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import standin.StandIn;
 
-/** J4: a city's offices; a phone tap dials it, the map shows that office's point among the offices. */
+/** A city's offices; a phone tap dials it, the map shows that office's point among the offices. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
 

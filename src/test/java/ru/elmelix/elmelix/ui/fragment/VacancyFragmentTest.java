@@ -17,7 +17,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import standin.StandIn;
 
-/** J3: a city's vacancies, the next page on scrolling to the end, a vacancy opens in the browser. */
+/** A city's vacancies, the next page on scrolling to the end, a vacancy opens in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class VacancyFragmentTest {
 

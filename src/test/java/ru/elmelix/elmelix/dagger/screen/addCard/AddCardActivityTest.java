@@ -30,7 +30,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.dagger.screen.requisites.RequisitesActivity;
 import standin.StandIn;
 
-/** J22: a new card from the cards screen: bank name by BIK, server validation, the SMS code with its countdown. */
+/** A new card from the cards screen: bank name by BIK, server validation, the SMS code with its countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardActivityTest {
 

@@ -19,7 +19,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J20: the badge from the drawer, with the QR image the stand-in sends. */
+/** The badge from the drawer, with the QR image the stand-in sends. */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeActivityTest {
 

@@ -43,7 +43,7 @@ import ru.elmelix.elmelix.helper.SessionManager;
 import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import standin.StandIn;
 
-/** J7: the cabinet shell of a signed-in user. */
+/** The cabinet shell of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class CabinetActivityTest {
 

@@ -25,7 +25,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.fragments.enroll.EnrollFragmentT
 import ru.elmelix.elmelix.dagger.screen.photoView.PhotoViewActivity;
 import standin.StandIn;
 
-/** J16: a shift's customer, opened from the Enroll list: address, logo, map, route scheme and metro map. */
+/** A shift's customer, opened from the Enroll list: address, logo, map, route scheme and metro map. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerInfoActivityTest {
 

@@ -15,7 +15,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.dagger.screen.cabinet.fragments.hours.HoursFragmentTest;
 import standin.StandIn;
 
-/** J19: a shift of today's operations opens its pay detail. */
+/** A shift of today's operations opens its pay detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HoursPayDetailActivityTest {
     private final StandIn server = Run.server();

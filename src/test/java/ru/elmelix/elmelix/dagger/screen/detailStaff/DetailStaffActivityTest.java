@@ -27,7 +27,7 @@ import ru.elmelix.elmelix.dagger.screen.staff.StaffActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivityTest;
 import standin.StandIn;
 
-/** J36: a person's details from the staff list: data, upcoming shifts, hours tab, photo, phone. */
+/** A person's details from the staff list: data, upcoming shifts, hours tab, photo, phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailStaffActivityTest {
 

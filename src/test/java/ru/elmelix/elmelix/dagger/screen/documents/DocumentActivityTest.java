@@ -20,7 +20,7 @@ import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 
-/** J23: the documents from the drawer; a tap opens the document's address on the content host. */
+/** The documents from the drawer; a tap opens the document's address on the content host. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActivityTest {
 

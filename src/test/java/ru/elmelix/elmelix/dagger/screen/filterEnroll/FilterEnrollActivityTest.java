@@ -22,7 +22,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.dagger.screen.cabinet.fragments.enroll.EnrollFragmentTest;
 import standin.StandIn;
 
-/** J14: the filter screen, reached from the Enroll list, narrows the list to the chosen metro station. */
+/** The filter screen, reached from the Enroll list, narrows the list to the chosen metro station. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterEnrollActivityTest {
 

@@ -22,7 +22,7 @@ import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
 import ru.elmelix.elmelix.dagger.screen.orders.OrdersActivity;
 import standin.StandIn;
 
-/** J28: the brigadier filters the orders by customer and night shifts; back on the list only those orders show. */
+/** The brigadier filters the orders by customer and night shifts; back on the list only those orders show. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterOrdersActivityTest {
 

@@ -20,7 +20,7 @@ import ru.elmelix.elmelix.dagger.screen.staff.StaffActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivityTest;
 import standin.StandIn;
 
-/** J35: the staff filter screen's name query narrows the staff list. */
+/** The staff filter screen's name query narrows the staff list. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffSearchActivityTest {
 

@@ -30,7 +30,7 @@ import ru.elmelix.elmelix.helper.SessionManager;
 import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import standin.StandIn;
 
-/** J6: sign in by phone, from the app's start. */
+/** Sign in by phone, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -33,7 +33,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J24: unsigned offers open by themselves from the cabinet; one is downloaded and opened, then all are signed. */
+/** Unsigned offers open by themselves from the cabinet; one is downloaded and opened, then all are signed. */
 @RunWith(RobolectricTestRunner.class)
 public class UnsignedOffersActivityTest {
 

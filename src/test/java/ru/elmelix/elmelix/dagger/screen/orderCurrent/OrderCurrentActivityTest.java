@@ -29,7 +29,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
 import standin.StandIn;
 
-/** J29: the brigadier runs an order's day: plans a worker, deplanes one with a reason, marks an arrival and an end. */
+/** The brigadier runs an order's day: plans a worker, deplanes one with a reason, marks an arrival and an end. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCurrentActivityTest {
 

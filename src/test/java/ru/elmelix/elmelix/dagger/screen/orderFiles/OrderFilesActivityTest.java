@@ -33,7 +33,7 @@ import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
 import ru.elmelix.elmelix.dagger.screen.orders.OrdersActivity;
 import standin.StandIn;
 
-/** J33: the brigadier opens an order's file, uploads a picked document to an order, deletes it and restores it from the deleted ones. */
+/** The brigadier opens an order's file, uploads a picked document to an order, deletes it and restores it from the deleted ones. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFilesActivityTest {
 

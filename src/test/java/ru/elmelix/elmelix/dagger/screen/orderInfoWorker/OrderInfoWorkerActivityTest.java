@@ -20,7 +20,7 @@ import ru.elmelix.elmelix.dagger.screen.orderCurrent.OrderCurrentActivity;
 import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
 import standin.StandIn;
 
-/** J32: from the Arrive list the brigadier opens a worker's shift info and leaves a note, which the info then shows. */
+/** From the Arrive list the brigadier opens a worker's shift info and leaves a note, which the info then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInfoWorkerActivityTest {
 

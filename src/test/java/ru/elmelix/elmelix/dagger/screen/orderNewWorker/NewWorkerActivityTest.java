@@ -26,7 +26,7 @@ import ru.elmelix.elmelix.dagger.screen.orderCurrent.OrderCurrentActivity;
 import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
 import standin.StandIn;
 
-/** J31: a search by surname lists the workers found; the brigadier opens one, then adds another of a different spec
+/** A search by surname lists the workers found; the brigadier opens one, then adds another of a different spec
  * after confirming the warning, and the plan shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class NewWorkerActivityTest {

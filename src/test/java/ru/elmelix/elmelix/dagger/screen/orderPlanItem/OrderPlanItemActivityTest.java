@@ -23,7 +23,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
 import standin.StandIn;
 
-/** J30: the plan line screen (no screen starts it; its own start is public) lists the workers of its line and plans one
+/** The plan line screen (no screen starts it; its own start is public) lists the workers of its line and plans one
  * more by number. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPlanItemActivityTest {

@@ -23,7 +23,7 @@ import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
 import standin.StandIn;
 
-/** J27: the brigadier's orders of the day, narrowed by customer, and an order's blank opened as a PDF. */
+/** The brigadier's orders of the day, narrowed by customer, and an order's blank opened as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersActivityTest {
 

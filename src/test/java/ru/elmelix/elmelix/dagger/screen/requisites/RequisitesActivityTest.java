@@ -25,7 +25,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J21: the bank cards from the drawer; deleting one asks first and the list follows the stand-in. */
+/** The bank cards from the drawer; deleting one asks first and the list follows the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitesActivityTest {
 

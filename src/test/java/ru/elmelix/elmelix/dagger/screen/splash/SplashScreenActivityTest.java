@@ -23,7 +23,7 @@ import ru.elmelix.elmelix.ui.activity.GreetActivity;
 import ru.elmelix.elmelix.ui.fragment.CityFragment;
 import standin.StandIn;
 
-/** J1: the app's start, from the manifest's launcher through the real Application. */
+/** The app's start, from the manifest's launcher through the real Application. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 

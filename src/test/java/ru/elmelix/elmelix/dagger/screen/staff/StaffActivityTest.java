@@ -24,7 +24,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.utils.Help;
 import standin.StandIn;
 
-/** J34: a brigadier opens the staff list from the cabinet's toolbar and scrolls to the next page. */
+/** A brigadier opens the staff list from the cabinet's toolbar and scrolls to the next page. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffActivityTest {
 

@@ -36,7 +36,7 @@ import ru.elmelix.elmelix.dagger.screen.staff.StaffActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivityTest;
 import standin.StandIn;
 
-/** J37: a brigadier signs a staff member up for a shift, and filters the shifts offered. */
+/** A brigadier signs a staff member up for a shift, and filters the shifts offered. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffWriteActivityTest {
 

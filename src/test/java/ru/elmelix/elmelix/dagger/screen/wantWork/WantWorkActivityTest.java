@@ -27,7 +27,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J25: "I want to work" from Home: a date from the picker and a comment reach the stand-in; the Home button then hides. */
+/** "I want to work" from Home: a date from the picker and a comment reach the stand-in; the Home button then hides. */
 @RunWith(RobolectricTestRunner.class)
 public class WantWorkActivityTest {
 

@@ -36,7 +36,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J13: the Enroll tab lists open shifts page by page, narrows them by the header spinners and signs up. */
+/** The Enroll tab lists open shifts page by page, narrows them by the header spinners and signs up. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollFragmentTest {
 

@@ -36,7 +36,7 @@ import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J15: the map of open shifts groups them by place; tapping a place lists its shifts. */
+/** The map of open shifts groups them by place; tapping a place lists its shifts. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollMapActivityTest {
 

@@ -47,7 +47,7 @@ import ru.elmelix.elmelix.dagger.screen.customerInfo.CustomerInfoActivity;
 import ru.elmelix.elmelix.helper.SessionManager;
 import standin.StandIn;
 
-/** J8 the home tab; J10 check-in, J11 cancel and J12 a work-record upload from its next-shift card. */
+/** The home tab; check-in, cancel and a work-record upload from its next-shift card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

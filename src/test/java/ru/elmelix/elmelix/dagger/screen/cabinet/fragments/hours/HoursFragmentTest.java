@@ -37,7 +37,7 @@ import ru.elmelix.elmelix.dagger.screen.WebScreen.WebViewActivity;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import standin.StandIn;
 
-/** J17 hours and pay, J18 pay-out: the cabinet's Hours tab (tab 3). */
+/** Hours and pay, pay-out: the cabinet's Hours tab (tab 3). */
 @RunWith(RobolectricTestRunner.class)
 public class HoursFragmentTest {
     static final String WORKER = "79161234567";

@@ -43,7 +43,7 @@ import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.helper.SessionManager;
 import standin.StandIn;
 
-/** J9 my shifts, upcoming and completed; J12 a work-record upload and J10 a check-out from a shift of the list. */
+/** My shifts, upcoming and completed; a work-record upload and a check-out from a shift of the list. */
 @RunWith(RobolectricTestRunner.class)
 public class NearestFragmentTest {
 
