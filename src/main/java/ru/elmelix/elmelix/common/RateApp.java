@@ -9,10 +9,10 @@ public class RateApp {
 
     public static void checkRate(Context context,
                                  SessionManager sessionManager,
-                                 int count, String versionName) {
+                                 int count, String employeeId) {
         // Only a count of exactly 3 shows the dialog; every other value does nothing.
         if (count == 3) {
-            RateDialogFragment.showDialog(context, sessionManager, versionName);
+            RateDialogFragment.showDialog(context, sessionManager, employeeId);
         }
     }
 }

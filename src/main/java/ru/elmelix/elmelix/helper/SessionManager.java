@@ -465,8 +465,8 @@ public class SessionManager {
     }
 
     // сохраняем куки
-    public void setCookies(String time) {
-        editor.putString(COOKIES, time);
+    public void setCookies(String cookies) {
+        editor.putString(COOKIES, cookies);
         editor.apply();
         Log.d(TAG, "Cookies сохранены! setCookies");
     }
@@ -476,8 +476,8 @@ public class SessionManager {
     }
 
     // сохраняем ключ аутентификации
-    public void setAuthKey(String time) {
-        editor.putString(AUTH_KEY, time);
+    public void setAuthKey(String authKey) {
+        editor.putString(AUTH_KEY, authKey);
         editor.apply();
         Log.i(TAG, "Ключ аутентификации сохранён! ");
     }

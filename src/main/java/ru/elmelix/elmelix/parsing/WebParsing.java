@@ -26,12 +26,12 @@ import ru.elmelix.elmelix.model.VacancyCity;
  * completes.
  */
 public class WebParsing {
-    public static Observable<List<GreetCity>> queryCity(final String page) {
+    public static Observable<List<GreetCity>> queryCity(final String url) {
         WebParsing webParsing = new WebParsing();
         // The fetch runs on the io scheduler and the result arrives on the Android main thread.
         // Observable.create is cold, so every subscription fetches the page again.
         return Observable.create((ObservableOnSubscribe<List<GreetCity>>) e -> {
-            e.onNext(webParsing.getCity(page));
+            e.onNext(webParsing.getCity(url));
             e.onComplete();
         })
                 .subscribeOn(Schedulers.io())
@@ -39,13 +39,13 @@ public class WebParsing {
     }
 
     /**
-     * nameCity is passed on to getVacancy as the page number, so it must be a decimal string such
+     * pageNumber is passed on to getVacancy as the page number, so it must be a decimal string such
      * as "1".
      */
-    public static Observable<List<VacancyCity>> queryVacancy(final String page, final String nameCity) {
+    public static Observable<List<VacancyCity>> queryVacancy(final String url, final String pageNumber) {
         WebParsing webParsing = new WebParsing();
         return Observable.create((ObservableOnSubscribe<List<VacancyCity>>) e -> {
-            e.onNext(webParsing.getVacancy(page, nameCity));
+            e.onNext(webParsing.getVacancy(url, pageNumber));
             e.onComplete();
         })
                 .subscribeOn(Schedulers.io())
@@ -118,7 +118,6 @@ public class WebParsing {
         List<GreetCity> list = new ArrayList<>();
         GreetCity city;
         Elements element;
-        String url2;
         try {
             Document document = Jsoup.connect(url).get();
             element = document.select(".city_list").select("li");
@@ -127,8 +126,7 @@ public class WebParsing {
                 city = new GreetCity();
                 // The "abs:" prefix resolves src against the page URL, so the image URL is
                 // absolute. The href read on the next line is kept as written.
-                url2 = el.select("img").attr("abs:src");
-                city.setCityImageUrl(url2);
+                city.setCityImageUrl(el.select("img").attr("abs:src"));
                 city.setCityUrlContact(el.select("a").attr("href"));
                 city.setCityName(el.select("a").text());
                 city.setCityDescription(el.select("p").text());
@@ -155,10 +153,10 @@ public class WebParsing {
     }
 
     /**
-     * nameCity is the page number. A value that is not numeric throws NumberFormatException inside
+     * pageNumber is the page number. A value that is not numeric throws NumberFormatException inside
      * the Observable, which RxJava delivers as onError.
      */
-    private List<VacancyCity> getVacancy(final String url, final String nameCity) {
+    private List<VacancyCity> getVacancy(final String url, final String pageNumber) {
         List<VacancyCity> list = new ArrayList<>();
         VacancyCity vacancy;
         Elements elementPage;
@@ -184,14 +182,14 @@ public class WebParsing {
             // The page count is the larger of the last link text and the last span number. For
             // example, links ending "5" and a span giving "6" make 6.
             Integer count = Integer.valueOf(countPage1) >= Integer.valueOf(countPage2) ? Integer.valueOf(countPage1) : Integer.valueOf(countPage2);
-            Integer currentPage = Integer.valueOf(nameCity);
+            Integer currentPage = Integer.valueOf(pageNumber);
             // Pages past the last one give an empty list
             if (currentPage != 1 && currentPage > count) {
                 return list;
             }
 
             // Hot vacancies are read only on page 1 and are placed ahead of the regular ones.
-            if (nameCity.equals("1")) {
+            if (pageNumber.equals("1")) {
                 elements = document.select(".hotVacansies").select(".column_03");
                 for (Element el : elements) {
                     vacancy = new VacancyCity();

@@ -49,29 +49,29 @@ public class TimeDialog implements TimePickerDialog.OnTimeSetListener, DialogInt
     @Override
     public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute, int second) {
         Log.i(TAG, "onTimeSet");
-        String x;
+        String timeText;
         // Zero-padded to two digits, so 9 and 5 become "09:05".
-        x = hourOfDay < 10 ? "0" + hourOfDay : "" + hourOfDay;
-        x += ":";
-        x += minute < 10 ? "0" + minute : "" + minute;
-        textView.setText(x);
+        timeText = hourOfDay < 10 ? "0" + hourOfDay : "" + hourOfDay;
+        timeText += ":";
+        timeText += minute < 10 ? "0" + minute : "" + minute;
+        textView.setText(timeText);
         // Fires the button's click handler right after the text is set, so the selection is
         // applied without a second tap.
         btnOk.callOnClick();
     }
 
-    public static void initTime(Context context, TextView dateTextView, DateTime time, Button btnOk) {
+    public static void initTime(Context context, TextView timeTextView, DateTime time, Button btnOk) {
         initTimeData();
-        TimeDialog timeDialog = new TimeDialog(dateTextView, btnOk);
+        TimeDialog timeDialog = new TimeDialog(timeTextView, btnOk);
 
         // Falls back to the current hour and minute when time is null; true selects 24-hour mode.
-        TimePickerDialog dpd = TimePickerDialog.newInstance(timeDialog, time != null ? time.getHourOfDay() : Calendar.getInstance().get(Calendar.HOUR_OF_DAY), time != null ? time.getMinuteOfHour() : Calendar.getInstance().get(Calendar.MINUTE), true);
+        TimePickerDialog timePicker = TimePickerDialog.newInstance(timeDialog, time != null ? time.getHourOfDay() : Calendar.getInstance().get(Calendar.HOUR_OF_DAY), time != null ? time.getMinuteOfHour() : Calendar.getInstance().get(Calendar.MINUTE), true);
         // Selection snaps to 5-minute steps: 0, 5, …, 55.
-        dpd.setTimeInterval(TIME_PICKER_INTERVAL_HOURS, TIME_PICKER_INTERVAL_MINUTE);
-        dpd.setOnCancelListener(timeDialog);
-        dpd.setAccentColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        timePicker.setTimeInterval(TIME_PICKER_INTERVAL_HOURS, TIME_PICKER_INTERVAL_MINUTE);
+        timePicker.setOnCancelListener(timeDialog);
+        timePicker.setAccentColor(ContextCompat.getColor(context, R.color.colorPrimary));
         // context must be an OrderCurrentActivity, or the cast throws ClassCastException.
-        dpd.show(((OrderCurrentActivity) context). getFragmentManager(), "timePickerDialog");
+        timePicker.show(((OrderCurrentActivity) context). getFragmentManager(), "timePickerDialog");
     }
 
     private static void initTimeData() {

@@ -34,7 +34,7 @@ public class WriteFileToDisk {
      */
     public static boolean write(ResponseBody body, String fileName) {
         try {
-            byte[] fileReader = new byte[BUFFER_SIZE];
+            byte[] buffer = new byte[BUFFER_SIZE];
 
             // May be -1 when the length is unknown; it is used only in the log line.
             long fileSize = body.contentLength();
@@ -62,12 +62,12 @@ public class WriteFileToDisk {
 
                 while (true) {
                     // Reads up to 4096 bytes; -1 marks end of stream.
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                     fileSizeDownloaded += read;
                     Log.d(TAG, "file download: " + fileSizeDownloaded + " of " + fileSize);
                 }

@@ -162,7 +162,7 @@ public interface ApiService {
      * sent as the request body, in the form the registered converter produces.
      */
     @POST("/api/V2/Personnel/UserDetail")
-    Observable<UserDetail> getPersonallDetail(@Body Map<String, String> qq);
+    Observable<UserDetail> getPersonallDetail(@Body Map<String, String> body);
 
     @POST("Personnel/GetPersonell")
     Observable<GetPersonnellModel> postPersonall(@Body GetPersonnelFormModel getPersonnelFormModel);
@@ -235,7 +235,7 @@ public interface ApiService {
     Observable<SetMasterArriveReturnModel> postSetMasterArrive(@Body SetMasterArriveModel setMasterArriveFormModel);
 
     @POST("Orders/AddNote")
-    Observable<Boolean> postAddNote(@Body GuidMessageFormModel addNotePlanFormModel);
+    Observable<Boolean> postAddNote(@Body GuidMessageFormModel guidMessageFormModel);
 
     @POST("Orders/AddNote_PlanChangeCancel")
     Observable<StateMessageModel> postAddNotePlanChangeCancel(@Body AddNotePlanFormModel addNotePlanFormModel);
@@ -261,14 +261,14 @@ public interface ApiService {
     Observable<PrimaryPlannedWorkersModel> getPrimaryPlannedWorker(@Query("qq") String qq, @Query("planid") String planid);
 
     @GET("Orders/Plan")
-    Observable<OrderViewModel> getPlan(@Query("orderid") String obj);
+    Observable<OrderViewModel> getPlan(@Query("orderid") String orderId);
 
     @GET("Orders/Arrive")
     Observable<OrderViewModel> getArrive(@Query("orderid") String orderid,
                                          @Query("ind") String ind);
 
     @GET("Orders/End")
-    Observable<OrderViewModel> getEnd(@Query("orderid") String obj);
+    Observable<OrderViewModel> getEnd(@Query("orderid") String orderId);
 
     /**
      * Each map key becomes a part name. Retrofit rejects a null key or value with an
@@ -404,7 +404,7 @@ public interface ApiService {
     Observable<CancelWorkConfirmModel> getCancelWorkConfirmDialog(@Body CancelWorkConfirmDialog cancelWorkConfirmDialog);
 
     @POST("Work/ApplyWorkDialog")
-    Observable<ApplyWorkModel1> getApplyWorkDialog(@Body ApplyWorkDialog1 cancelWorkConfirmDialog);
+    Observable<ApplyWorkModel1> getApplyWorkDialog(@Body ApplyWorkDialog1 applyWorkDialog);
 
     @GET("Home/MapKitKey")
     Observable<String> MapKitKey(@Query("pass") String pass);

@@ -44,11 +44,11 @@ public class GreetPresenter extends MvpPresenter<GreetView> {
      * With no network the request is skipped and the view receives false; otherwise the API result
      * is passed on. The work runs on the io scheduler and view calls run on the main thread.
      */
-    public void postSendRatingData(AppReviewModel permanentFeed) {
+    public void postSendRatingData(AppReviewModel appReviewModel) {
         mNetworkManager.getNetworkObservable()
                 .flatMap(aBoolean -> {
                     if (aBoolean) {
-                        return onCreatePostDataObservable(permanentFeed);
+                        return onCreatePostDataObservable(appReviewModel);
                     } else {
                         return Observable.fromCallable(() -> false);
                     }
@@ -60,8 +60,8 @@ public class GreetPresenter extends MvpPresenter<GreetView> {
                 });
     }
 
-    private Observable<Boolean> onCreatePostDataObservable(AppReviewModel permanentFeed) {
-        return sendRatingApi.postSendRating(permanentFeed);
+    private Observable<Boolean> onCreatePostDataObservable(AppReviewModel appReviewModel) {
+        return sendRatingApi.postSendRating(appReviewModel);
     }
 
     /**

@@ -29,29 +29,29 @@ public class VacancyPresenter extends BaseFeedPresenter<BaseFeedView> {
      */
     @Override
     public Observable<BaseViewModel> onCreateLoadDataObservable(int offset) {
-        String doubleLink;
+        String pageUrl;
 
         //номер следующей страницы по числу загруженных элементов, округленному до десятков
         int newCount = (int) ((Math.round((double) (offset) / 10)) * 10);
 
         int countAllItems = newCount / 20;
-        int countCatchErr = countAllItems + 1;
-        String doubleCountAllItems = String.valueOf(countCatchErr);
+        int page = countAllItems + 1;
+        String pageNumber = String.valueOf(page);
 
         if (offset != 0) {
-            // An odd multiple of ten, or an offset that rounds down to zero, moves one page past
-            // countCatchErr.
+            // An odd multiple of ten, or an offset that rounds down to zero, moves one page
+            // further.
             if (newCount % 20 != 0 || newCount == 0) {
-                doubleLink = urlNext + (countCatchErr + 1);
-                doubleCountAllItems = String.valueOf(countCatchErr + 1);
+                pageUrl = urlNext + (page + 1);
+                pageNumber = String.valueOf(page + 1);
             } else {
-                doubleLink = urlNext + countCatchErr;
+                pageUrl = urlNext + page;
             }
         } else {
-            doubleLink = url;
+            pageUrl = url;
         }
 
-        return WebParsing.queryVacancy(doubleLink, doubleCountAllItems).flatMap(Observable::fromIterable)
+        return WebParsing.queryVacancy(pageUrl, pageNumber).flatMap(Observable::fromIterable)
                 .flatMap(listRes -> Observable.fromIterable(parsePojoModel(listRes)));
 
     }

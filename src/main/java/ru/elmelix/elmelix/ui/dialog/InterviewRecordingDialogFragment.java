@@ -29,9 +29,9 @@ public class InterviewRecordingDialogFragment {
 
         Button dialogOk = promptsView.findViewById(R.id.btn_dialog_interview);
         TextView title = promptsView.findViewById(R.id.tv_dialog_interview_title);
-        final EditText editText1 = promptsView.findViewById(R.id.et_dialog_interview_fio);
-        final EditText editText2 = promptsView.findViewById(R.id.et_dialog_interview_phone);
-        final EditText editText3 = promptsView.findViewById(R.id.et_dialog_interview_msg);
+        final EditText nameInput = promptsView.findViewById(R.id.et_dialog_interview_fio);
+        final EditText phoneInput = promptsView.findViewById(R.id.et_dialog_interview_phone);
+        final EditText messageInput = promptsView.findViewById(R.id.et_dialog_interview_msg);
 
         // The font is read from assets on every call. The path must match an asset file, or
         // createFromAsset throws.
@@ -45,7 +45,7 @@ public class InterviewRecordingDialogFragment {
 
         // Name and phone swap backgrounds: et_cust2 while they hold text, and et_cust again once
         // they are cleared to empty.
-        editText1.addTextChangedListener(new TextWatcher() {
+        nameInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
 
@@ -56,14 +56,14 @@ public class InterviewRecordingDialogFragment {
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
                 if (s.length() > 0) {
-                    editText1.setBackground(context.getResources().getDrawable(R.drawable.et_cust2));
+                    nameInput.setBackground(context.getResources().getDrawable(R.drawable.et_cust2));
                 } else {
-                    editText1.setBackground(context.getResources().getDrawable(R.drawable.et_cust));
+                    nameInput.setBackground(context.getResources().getDrawable(R.drawable.et_cust));
                 }
             }
         });
 
-        editText2.addTextChangedListener(new TextWatcher() {
+        phoneInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
 
@@ -72,24 +72,24 @@ public class InterviewRecordingDialogFragment {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    editText2.setBackground(context.getResources().getDrawable(R.drawable.et_cust2));
+                    phoneInput.setBackground(context.getResources().getDrawable(R.drawable.et_cust2));
                 } else {
-                    editText2.setBackground(context.getResources().getDrawable(R.drawable.et_cust));
+                    phoneInput.setBackground(context.getResources().getDrawable(R.drawable.et_cust));
                 }
             }
         });
 
         dialogOk.setOnClickListener((View v) -> {
-            String author = editText1.getText().toString();
-            String phone = editText2.getText().toString();
+            String author = nameInput.getText().toString();
+            String phone = phoneInput.getText().toString();
             String message;
 
             // If the message is left blank, its hint text is sent instead, so in practice only the
             // name and phone need input.
-            if (editText3.getText().toString().isEmpty()) {
-                message = editText3.getHint().toString();
+            if (messageInput.getText().toString().isEmpty()) {
+                message = messageInput.getHint().toString();
             } else {
-                message = editText3.getText().toString();
+                message = messageInput.getText().toString();
             }
 
             // All three values must be non-empty, though whitespace-only input counts as filled.

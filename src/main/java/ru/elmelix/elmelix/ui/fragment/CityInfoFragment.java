@@ -162,14 +162,14 @@ public class CityInfoFragment extends BaseFragment implements GreetCityInfoView 
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    private void clearF() {
+    private void removeTabFragments() {
         FragmentTransaction fragTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : getActivity().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof VacancyFragment || fragment instanceof ContactFragment) {
                 fragment.getFragmentManager().popBackStack();
                 fragTransaction.remove(fragment);
                 fragTransaction.commit();
-                clearF();
+                removeTabFragments();
             }
         }
     }

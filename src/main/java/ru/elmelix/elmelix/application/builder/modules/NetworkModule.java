@@ -72,9 +72,7 @@ public class NetworkModule {
                 builder.header("Cookie", cookies);
             }
             Log.d("Add cookie", "cookies length: " + cookies.length());
-            Request request = builder.build();
-            Response r = chain.proceed(request);
-            return r;
+            return chain.proceed(builder.build());
         };
     }
 
@@ -86,25 +84,25 @@ public class NetworkModule {
         // attributes such as Path and Expires are dropped. The merged cookie string for HOST_LITE
         // is then saved in SessionManager for add_cookies to send next time.
         return chain -> {//Interceptor
-            HashSet<String> usedCookies;
+            HashSet<String> setCookieHeaders;
             Response originalResponse = chain.proceed(chain.request());
 
             if (!originalResponse.headers("Set-Cookie").isEmpty()) {
-                usedCookies = new HashSet<>();
+                setCookieHeaders = new HashSet<>();
                 for (String header : originalResponse.headers("Set-Cookie")) {
-                    usedCookies.add(header);
+                    setCookieHeaders.add(header);
                 }
 
-                for (String string : usedCookies) {
-                    String[] cooks = string.split(";");
-                    cookieManager.setCookie(Constants.URL.HOST_LITE, cooks[0]);
+                for (String string : setCookieHeaders) {
+                    String[] cookieParts = string.split(";");
+                    cookieManager.setCookie(Constants.URL.HOST_LITE, cookieParts[0]);
                 }
                 // Authorization is saved only when present and non-empty, and only on a response
                 // that also sets cookies.
                 if (originalResponse.header("Authorization") != null && !originalResponse.header("Authorization").isEmpty())
                     sessionManager.setAuthKey(originalResponse.header("Authorization"));
                 sessionManager.setCookies(cookieManager.getCookie(Constants.URL.HOST_LITE));
-                Log.d("OkHttp", "received Header: " + usedCookies.size() + " cookies");
+                Log.d("OkHttp", "received Header: " + setCookieHeaders.size() + " cookies");
             }
             return originalResponse;
         };
@@ -171,7 +169,7 @@ public class NetworkModule {
             // effect without a new client.
             HttpUrl newHostUrl = HttpUrl.parse(ApiServiceModule.getApiBaseUrl());
             Request request = chain.request();
-            String $in = request.url().toString();
+            String originalUrl = request.url().toString();
             if (ArrayUtils.contains(hostWhitelist, request.url().host())) {
                 return chain.proceed(request);
             }
@@ -194,7 +192,7 @@ public class NetworkModule {
                         .build();
 
             }
-            Log.d("hHSInterceptor", "Host from file: " + (newHostUrl != null ? newHostUrl.host() : null) + " In: " + $in + " Out: " + request.url().toString());
+            Log.d("hHSInterceptor", "Host from file: " + (newHostUrl != null ? newHostUrl.host() : null) + " In: " + originalUrl + " Out: " + request.url().toString());
             return chain.proceed(request);
         };
     }
