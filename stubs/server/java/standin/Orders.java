@@ -433,8 +433,7 @@ public class Orders implements StandIn.Area {
      * worker off that shift). */
     private JsonObject add(JsonObject e, Plan at, String phone, boolean verifySpec, boolean checkUncritical, boolean dePlane) {
         if (str(e, "blocked") != null) {
-            JsonObject out = response(e, false, false, true, text("blocked").replace("{reason}", str(e, "blocked")));
-            return out;
+            return response(e, false, false, true, text("blocked").replace("{reason}", str(e, "blocked")));
         }
         if (inOrder(at.order, str(e, "id")) != null) {
             JsonObject out = response(e, false, false, true, text("already"));

@@ -17,10 +17,8 @@ public class GsonModule {
     public Gson context(){
         // Joda-Time converters are registered first, then ElmelixAdapterFactory. Each injection gets
         // a new Gson.
-        Gson gson = Converters.registerAll(new GsonBuilder())
+        return Converters.registerAll(new GsonBuilder())
                 .registerTypeAdapterFactory(ElmelixAdapterFactory.create())
                 .create();
-
-        return gson;
     }
 }

@@ -18,9 +18,8 @@ public class SessionSharedPreferencesModule {
 
     @Provides
     public SharedPreferences providesSharedPreference(Context application) {
-        // Mode 0 is Context.MODE_PRIVATE; every caller gets the one preferences file named
-        // "Elmelix".
-        return application.getSharedPreferences(STORAGE_NAME, 0);
+        // Every caller gets the one private preferences file named "Elmelix".
+        return application.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE);
     }
 
     /**
