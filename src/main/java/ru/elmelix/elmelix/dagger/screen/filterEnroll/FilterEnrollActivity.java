@@ -79,7 +79,7 @@ public class FilterEnrollActivity extends BaseActivity implements IHasComponent<
      */
     @Override
     public void onBackPressed() {
-        if (!view.visibleMetro()) {
+        if (!view.isFormVisible()) {
             view.hideMetro();
         } else {
             super.onBackPressed();

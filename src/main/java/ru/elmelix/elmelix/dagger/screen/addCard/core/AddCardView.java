@@ -231,8 +231,8 @@ public class AddCardView extends FrameLayout {
     /**
      * Enables or disables the field; the argument does not change visibility.
      */
-    public void setStateBankName(Boolean isVisible){
-        inp_bankname.setEnabled(isVisible);
+    public void setStateBankName(Boolean enabled){
+        inp_bankname.setEnabled(enabled);
     }
     public void setTextBankName(String text){ inp_bankname.setText(text); }
     /**

@@ -22,9 +22,9 @@ public abstract class SetSelfEmployedStatusModel {
 
   public abstract static class Builder {
     /**
-     * Despite the parameter name, this sets the validated field.
+     * Sets the validated field.
      */
-    public abstract Builder setValidated(String status);
+    public abstract Builder setValidated(String validated);
 
     public abstract SetSelfEmployedStatusModel build();
   }

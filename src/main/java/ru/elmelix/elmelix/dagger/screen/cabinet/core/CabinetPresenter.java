@@ -66,8 +66,7 @@ public class CabinetPresenter {
     }
 
     boolean isBrigadir(){
-        boolean b = userAdapter.getCurrentProfile().role() == 1;
-        return b;
+        return userAdapter.getCurrentProfile().role() == 1;
     }
 
     public boolean isNeedRedirectOfferta(){

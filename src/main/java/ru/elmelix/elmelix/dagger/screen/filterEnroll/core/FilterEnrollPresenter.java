@@ -186,7 +186,7 @@ public class FilterEnrollPresenter {
                 .subscribe(empty -> {
                             // Clear first returns from the metro picker to the main form. It then
                             // resets all spinners to index 0 and empties the chosen stations.
-                            if (!view.visibleMetro())
+                            if (!view.isFormVisible())
                                 view.hideMetro();
                             view.setIndexStar();
                             deleteAllMetros();

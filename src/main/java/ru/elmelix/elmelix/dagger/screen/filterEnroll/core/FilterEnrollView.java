@@ -121,7 +121,7 @@ public class FilterEnrollView extends FrameLayout {
     /**
      * True when the main form, not the metro picker, is showing.
      */
-    public boolean visibleMetro() {
+    public boolean isFormVisible() {
         return activityLayout.getVisibility() == VISIBLE;
     }
 

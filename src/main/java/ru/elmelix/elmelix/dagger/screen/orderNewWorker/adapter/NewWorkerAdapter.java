@@ -55,7 +55,7 @@ public class NewWorkerAdapter extends RecyclerView.Adapter<NewWorkerAdapter.NewW
             holder.textName.setText(Help.checkNullStr(worker.fio()));
             holder.textWorkerId.setText(Help.checkNullStr(worker.employeeNum()));
             holder.textSpec.setText(Help.checkNullStr(worker.spec()));
-            // The first attempt sends checkUncritical=true, verifySpec=true, plannedAnother=false.
+            // The first attempt sends checkUncritical=true, verifySpec=true, dePlane=false.
             // The warning dialog retries with the checks off.
             holder.add.setOnClickListener(v ->
                     ((NewWorkerActivity) context)

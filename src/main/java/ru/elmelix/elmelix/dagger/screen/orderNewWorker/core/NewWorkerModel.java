@@ -24,16 +24,16 @@ public class NewWorkerModel {
      * The plan id comes from the activity's "plan_id" intent extra. If that extra is absent, null
      * is passed to the API.
      */
-    Observable<WorkApplyResponse> getAddWorkerToPlan(final String employeeId,boolean checkUncritical,
-                                                     boolean verifySpec, boolean plannedAnother) {
+    Observable<WorkApplyResponse> getAddWorkerToPlan(final String employeeId,boolean verifySpec,
+                                                     boolean checkUncritical, boolean dePlane) {
 
         return apiService
                 .getAddWorkerToPlan(
                         employeeId,
                         activity.getIntent().getStringExtra("plan_id"),
-                        checkUncritical,
                         verifySpec,
-                        plannedAnother);
+                        checkUncritical,
+                        dePlane);
 
     }
 

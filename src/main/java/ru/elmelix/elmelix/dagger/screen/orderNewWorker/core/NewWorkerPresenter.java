@@ -43,17 +43,17 @@ public class NewWorkerPresenter {
         return RxBusOrderWorkers.subscribe(o -> view.showResult((List<PlanSearchUser>) o));
     }
 
-    public void addWorkerToPlan(final String employeeId, boolean checkUncritical, boolean verifySpec,
-                                boolean plannedAnother) {
+    public void addWorkerToPlan(final String employeeId, boolean verifySpec, boolean checkUncritical,
+                                boolean dePlane) {
         // Each call adds a new request. A second tap while one is pending starts another request.
         view.showProgressBar();
-        subscription.add(observeAddWorkerToPlan(employeeId, checkUncritical, verifySpec, plannedAnother));
+        subscription.add(observeAddWorkerToPlan(employeeId, verifySpec, checkUncritical, dePlane));
     }
 
-    private Subscription observeAddWorkerToPlan(final String employeeId, boolean checkUncritical, boolean verifySpec, boolean plannedAnother) {
+    private Subscription observeAddWorkerToPlan(final String employeeId, boolean verifySpec, boolean checkUncritical, boolean dePlane) {
         // doOnEach runs on onNext, onError and onCompleted alike, so the progress bar is hidden on
         // the main thread whatever the outcome.
-        return model.getAddWorkerToPlan(employeeId, checkUncritical, verifySpec, plannedAnother)
+        return model.getAddWorkerToPlan(employeeId, verifySpec, checkUncritical, dePlane)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())

@@ -37,7 +37,7 @@ public class NewWorkerView extends FrameLayout {
 
     private final NewWorkerActivity activity;
     /**
-     * Holds the dialog checkbox state and is sent as plannedAnother on retry. It is reset for
+     * Holds the dialog checkbox state and is sent as dePlane on retry. It is reset for
      * each dialog, so a value ticked in an earlier dialog does not carry into later ones.
      */
     boolean flag = false;

@@ -333,7 +333,7 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
 
     // Запись на смены
     @Override
-    public void showApplyEnrollDialog(WorkDialogModel workItemInfo) {
+    public void showApplyEnrollDialog(WorkDialogModel workDialogModel) {
 
         String title = getString(R.string.enroll_dialog_title);
         String price="";
@@ -341,27 +341,27 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
         // Price selection: a positive sm gives the ordinary template with a currency amount in the
         // device's default locale. A positive SmFull with IsFullPrice overrides it and switches to
         // the full-price template.
-        if (workItemInfo.workItemInfo().workItem().sm() != null &&
-                workItemInfo.workItemInfo().workItem().sm() > 0
+        if (workDialogModel.workItemInfo().workItem().sm() != null &&
+                workDialogModel.workItemInfo().workItem().sm() > 0
         ) {
-            price = NumberFormat.getCurrencyInstance().format(workItemInfo.workItemInfo().workItem().sm());
+            price = NumberFormat.getCurrencyInstance().format(workDialogModel.workItemInfo().workItem().sm());
         }
-        if(workItemInfo.workItemInfo().workItem().IsFullPrice()&&
-                workItemInfo.workItemInfo().workItem().SmFull()!=null&&
-                workItemInfo.workItemInfo().workItem().SmFull()>0
+        if(workDialogModel.workItemInfo().workItem().IsFullPrice()&&
+                workDialogModel.workItemInfo().workItem().SmFull()!=null&&
+                workDialogModel.workItemInfo().workItem().SmFull()>0
         ){
-            price = NumberFormat.getCurrencyInstance().format(workItemInfo.workItemInfo().workItem().SmFull());
+            price = NumberFormat.getCurrencyInstance().format(workDialogModel.workItemInfo().workItem().SmFull());
             byPrice=R.string.enroll_dialog_body_full_price;
         }
         // With no positive amount, the isCount template shows PreTariffMessage. It shows
         // IsCountMessage instead when IsCount is set.
         if(price.isEmpty()){
 
-            price=workItemInfo.workItemInfo().workItem().PreTariffMessage();
+            price=workDialogModel.workItemInfo().workItem().PreTariffMessage();
             byPrice=R.string.enroll_dialog_body_isCount;
-            if(workItemInfo.workItemInfo().workItem().IsCount()){
+            if(workDialogModel.workItemInfo().workItem().IsCount()){
                 byPrice=R.string.enroll_dialog_body_isCount;
-                price=workItemInfo.workItemInfo().workItem().IsCountMessage();
+                price=workDialogModel.workItemInfo().workItem().IsCountMessage();
             }
         }
 
@@ -369,12 +369,12 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
         String enroll_dialog_warning="";
         // A shift already booked for the same time adds a highlighted warning at the top of the
         // body.
-        if (workItemInfo.prevWork()!=null){
+        if (workDialogModel.prevWork()!=null){
             enroll_dialog_warning="<b><font color=\"#ff5d00\">Внимание! Вы уже записаны на это время на другую смену. Хотите сняться и записаться на новую смену</font></b><br><br>";
         }
         String employeeId= String.format("%s","");
         String enroll_dialog_needLMK="";
-        if (workItemInfo.workItemInfo().workItem().needLmk()){
+        if (workDialogModel.workItemInfo().workItem().needLmk()){
             enroll_dialog_needLMK=String.format("<br><font color=\"#ca0c08\">%s</font>",getString(R.string.enroll_need_lmk_warning));
         }
 
@@ -382,20 +382,20 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
         // department-number, date, weekday, customer, specialization, begin, end, total time, a
         // line break, price, confirmation message, overlap warning, LMK note.
         String msg = getString(byPrice,
-                workItemInfo.userProfileO().fullName(),
-                employeeId.concat(String.format("%s",""+workItemInfo.userProfileO().departmentNumber() + "-" + workItemInfo.userProfileO().number()+"<br><br>")),
+                workDialogModel.userProfileO().fullName(),
+                employeeId.concat(String.format("%s",""+workDialogModel.userProfileO().departmentNumber() + "-" + workDialogModel.userProfileO().number()+"<br><br>")),
 
                 "<br><br><font color=\"#ff5d00\">"+
-                        workItemInfo.workItemInfo().workItem().dataOrder().toString(FormatDateTime.formatterDate),
-                workItemInfo.workItemInfo().workItem().weekday(),
-                "<br>"+workItemInfo.workItemInfo().workItem().customerName()+"</font><br>",
+                        workDialogModel.workItemInfo().workItem().dataOrder().toString(FormatDateTime.formatterDate),
+                workDialogModel.workItemInfo().workItem().weekday(),
+                "<br>"+workDialogModel.workItemInfo().workItem().customerName()+"</font><br>",
 
-                workItemInfo.workItemInfo().workItem().specialization(),
-                workItemInfo.workItemInfo().workItem().timeBegin().toString(FormatDateTime.formatterTime),
-                workItemInfo.workItemInfo().workItem().timeEnd().toString(FormatDateTime.formatterTime),
-                workItemInfo.workItemInfo().totalTime()
+                workDialogModel.workItemInfo().workItem().specialization(),
+                workDialogModel.workItemInfo().workItem().timeBegin().toString(FormatDateTime.formatterTime),
+                workDialogModel.workItemInfo().workItem().timeEnd().toString(FormatDateTime.formatterTime),
+                workDialogModel.workItemInfo().totalTime()
                 ,"<br>", price,
-                workItemInfo.needconfirm() ?String.format("<br><b>%s</b>",workItemInfo.message()) : "",
+                workDialogModel.needconfirm() ?String.format("<br><b>%s</b>",workDialogModel.message()) : "",
                 enroll_dialog_warning,
                 enroll_dialog_needLMK
         );
@@ -407,18 +407,18 @@ public class EnrollFragment extends BaseFragment implements IEnrollFragmentView 
                     // The first attempt asks the server to verify the specialization and check
                     // non-critical conditions.
                     WorkApplyFormModel  workApplyFormModel=WorkApplyFormModel.builder().
-                            setPlanId(workItemInfo.workItemInfo().workItem().planId()).
-                            setUserId(workItemInfo.userProfileO().employeeId()).
+                            setPlanId(workDialogModel.workItemInfo().workItem().planId()).
+                            setUserId(workDialogModel.userProfileO().employeeId()).
                             setVerifySpec(true).
                             setCheckUncritical(true).
                             build();
                     // Order matters. The confirmation path wins unless no_restrics is set.
                     // Otherwise, non-empty customer info leads to the requirements dialog first.
                     // customerInfo must not be null.
-                    if (workItemInfo.needconfirm() && !workItemInfo.no_restrics()) {
+                    if (workDialogModel.needconfirm() && !workDialogModel.no_restrics()) {
                         presenter.clickEnrollNeedConfirmApply(workApplyFormModel);
-                    }else if (!workItemInfo.customerInfo().isEmpty()) {
-                        presenter.clickConfirmCustomerRequirement(workItemInfo.workItemInfo().workItem().planId());
+                    }else if (!workDialogModel.customerInfo().isEmpty()) {
+                        presenter.clickConfirmCustomerRequirement(workDialogModel.workItemInfo().workItem().planId());
                     } else {
                      presenter.clickEnrollApply(workApplyFormModel);
 

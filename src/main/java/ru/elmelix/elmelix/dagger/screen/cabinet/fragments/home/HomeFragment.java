@@ -865,7 +865,7 @@ public class HomeFragment extends BaseFragment
         String orderId = _orderId;
 
         //Camera results
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FileUtils.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             File imgFile = new File(_imageFilePath);
             fileSize = imgFile.length();
             imageUri = Uri.fromFile(imgFile);
@@ -881,7 +881,7 @@ public class HomeFragment extends BaseFragment
         }
 
         //Picked photo
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FileUtils.REQUEST_PICK_FILE && resultCode == Activity.RESULT_OK) {
             // Code 1 is the gallery pick. The URI comes from data, and its size is resolved
             // through FileUtils.
             imageUri = data.getData();
@@ -919,7 +919,7 @@ public class HomeFragment extends BaseFragment
         switch (requestCode) {
             // Code 1 here is the file permission request. Granting it sets the shared flag in
             // FileUtils and reopens the picker; refusing clears the flag.
-            case 1: {
+            case FileUtils.REQUEST_PERMISSION: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     FileUtils.hasPermitionReadFile = true;

@@ -154,9 +154,9 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
 
     @BindView(R.id.recycle_view_actions)
     RecyclerView rv;
-    private AlertDialog alert;
-    private AlertDialog alert2;
-    private AlertDialog alert3;
+    private AlertDialog transferDialog;
+    private AlertDialog payTypeDialog;
+    private AlertDialog partnerDialog;
     private View customLayout;
     private String check_start_url = "https://lknpd.nalog.ru/";
     private Boolean ReadyForMomentTransfer = false;
@@ -593,13 +593,13 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                     // The positive button is given a null listener here and gets its real one in
                     // onShow. The dialog therefore stays open on click and is closed only through
                     // CloseDialog.
-                    alert = alertDialog.create();
+                    transferDialog = alertDialog.create();
 
                     // Переопределяем, чтобы запретить закрытие диалога при нажатии позитивной кнопки
                     DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface dialogInterface) {
-                            Button button_ok = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+                            Button button_ok = transferDialog.getButton(AlertDialog.BUTTON_POSITIVE);
 
                             button_ok.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -609,16 +609,16 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                             });
                         }
                     };
-                    alert.setOnShowListener(onShowListener);
-                    alert.show();
+                    transferDialog.setOnShowListener(onShowListener);
+                    transferDialog.show();
 
                     // getButton returns the button only after show(), so enabling must follow
                     // show(). When no check is needed there is no link field, so the button starts
                     // enabled.
                     if (!model.info().NoNeedCheck()) {
-                        alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                        transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                     } else {
-                        alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
+                        transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
                     }
 
                     inpLink.addTextChangedListener(new TextWatcher() {
@@ -639,9 +639,9 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                             // the presenter never gets a link with another prefix from this
                             // dialog.
                             if (String.valueOf(s).startsWith(check_start_url)) {
-                                alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
+                                transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
                             } else {
-                                alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                                transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                             }
                         }
                     });
@@ -661,8 +661,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                     String comission = Help.convertFloatToStringNumRub(model.info().Comission()) + "<br>";
                     Float compensate = model.info().result().sumCompensate();
                     String compensValue = String.format(getString(R.string.compensateValue), Help.convertFloatToStringNumRub(compensate)) + "<br>";
-                    Float sumWithC = total;
-                    String compensSum = String.format(getString(R.string.compensateWithSum), Help.convertFloatToStringNumRub(sumWithC)) + "<br>";
+                    String compensSum = String.format(getString(R.string.compensateWithSum), Help.convertFloatToStringNumRub(total)) + "<br>";
 
                     String message = getString(R.string.hours_dialog_transfer_body_self,
                             countShifts,
@@ -712,7 +711,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                     inpInnFirm.setText(model.info().result().firmInn());
                     String date = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
                     inpDate.setText(date);
-                    inpSum.setText(Help.convertFloatToStringNumRub(sumWithC));
+                    inpSum.setText(Help.convertFloatToStringNumRub(total));
                     TextView errorMessage = (TextView) customLayout.findViewById(R.id.errorMessage);
 
                     copySellName.setOnClickListener(new View.OnClickListener() {
@@ -793,12 +792,12 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                             .setTitle(R.string.hours_dialog_transfer_title)
                             .setPositiveButton(getString(R.string.hours_dialog_transfer_by_check_positive), null)
                             .setNegativeButton(getString(R.string.hours_dialog_transfer_cancel), (d, id) -> alertDialog.setCancelable(true));
-                    alert = alertDialog.create();
+                    transferDialog = alertDialog.create();
                     // Переопределяем, чтобы запретить закрытие диалога при нажатии позитивной кнопки
                     DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface dialogInterface) {
-                            Button button_ok = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+                            Button button_ok = transferDialog.getButton(AlertDialog.BUTTON_POSITIVE);
 
                             button_ok.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -811,10 +810,10 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                             });
                         }
                     };
-                    alert.setOnShowListener(onShowListener);
-                    alert.show();
+                    transferDialog.setOnShowListener(onShowListener);
+                    transferDialog.show();
                     // Stays disabled until the link watcher below sees the required prefix.
-                    alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                    transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
 
                     inpLink.addTextChangedListener(new TextWatcher() {
                         @Override
@@ -830,9 +829,9 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                         @Override
                         public void afterTextChanged(Editable s) {
                             if (String.valueOf(s).startsWith(check_start_url)) {
-                                alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
+                                transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
                             } else {
-                                alert.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                                transferDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                             }
                         }
                     });
@@ -856,8 +855,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                     String comission = Help.convertFloatToStringNumRub(model.info().Comission()) + "<br>";
                     Float compensate = model.info().result().sumCompensate();
                     String compensValue = String.format(getString(R.string.compensateValue), Help.convertFloatToStringNumRub(compensate)) + "<br>";
-                    Float sumWithC = total;
-                    String compensSum = String.format(getString(R.string.compensateWithSum), Help.convertFloatToStringNumRub(sumWithC)) + "<br>";
+                    String compensSum = String.format(getString(R.string.compensateWithSum), Help.convertFloatToStringNumRub(total)) + "<br>";
 
                     message = getString(R.string.hours_dialog_transfer_body_self,
                             countShifts,
@@ -909,8 +907,8 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
                                 })
                         .setNegativeButton(getString(R.string.hours_dialog_transfer_cancel), (d, id) -> alertDialog.setCancelable(true));
 
-                alert = alertDialog.create();
-                alert.show();
+                transferDialog = alertDialog.create();
+                transferDialog.show();
             }
 
         }
@@ -997,15 +995,15 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
     }
 
     /**
-     * Closes the transfer dialog, and the pay type dialog as well if one was shown. alert must
+     * Closes the transfer dialog, and the pay type dialog as well if one was shown. transferDialog must
      * already have been created by showDialogTransfer.
      */
     @Override
     public void CloseDialog() {
-        alert.dismiss();
+        transferDialog.dismiss();
 
-        if(alert2 != null) {
-            alert2.dismiss();
+        if(payTypeDialog != null) {
+            payTypeDialog.dismiss();
         }
 
     }
@@ -1081,7 +1079,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alert3.dismiss();
+                partnerDialog.dismiss();
             }
         });
 
@@ -1099,8 +1097,8 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         alertDialog.setView(customLayout);
-        alert3 = alertDialog.create();
-        alert3.show();
+        partnerDialog = alertDialog.create();
+        partnerDialog.show();
 
 
     }
@@ -1150,7 +1148,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alert2.dismiss();
+                payTypeDialog.dismiss();
             }
         });
 
@@ -1213,7 +1211,7 @@ public class HoursFragment extends BaseFragment implements IHoursFragmentView {
         alertDialog.setTitle(R.string.SelectPayTypeDialogTitle);
 
         // Kept in a field so the Cancel button and CloseDialog can dismiss it.
-        alert2 = alertDialog.create();
-        alert2.show();
+        payTypeDialog = alertDialog.create();
+        payTypeDialog.show();
     }
 }

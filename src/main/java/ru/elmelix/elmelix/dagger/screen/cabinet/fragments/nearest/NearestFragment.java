@@ -382,7 +382,7 @@ public class NearestFragment extends BaseFragment implements INearestFragmentVie
         String orderId = _orderId;
         // Code 2 reads the file at the stored path. Code 1 takes the Uri from the returned Intent.
         // Any other code or a non-OK result sends nothing.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FileUtils.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             File file = new File(_imageFilePath);
             long fileSize = file.length();
             Uri fileUri = Uri.fromFile(file);
@@ -396,7 +396,7 @@ public class NearestFragment extends BaseFragment implements INearestFragmentVie
             }
         }
 
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FileUtils.REQUEST_PICK_FILE && resultCode == Activity.RESULT_OK) {
             Uri newUri = data.getData();
             long fileSize = FileUtils.getRealSizeFromUri(newUri, getContext());
             try {
@@ -429,7 +429,7 @@ public class NearestFragment extends BaseFragment implements INearestFragmentVie
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1: {
+            case FileUtils.REQUEST_PERMISSION: {
                 // An empty grantResults array, as from an interrupted request, counts as a denial.
                 // The result is stored in the static FileUtils flag, and a grant reopens the file
                 // picker.

@@ -44,9 +44,9 @@ public abstract class PlanEndChangeFormModel {
         public abstract Builder setOrderId(String id);
         public abstract Builder setWorkId(String id);
         public abstract Builder setUserId(String id);
-        public abstract Builder setTime(String d);
-        public abstract Builder setPeaces(String i);
-        public abstract Builder setIsNullTime(Boolean b);
+        public abstract Builder setTime(String time);
+        public abstract Builder setPeaces(String peaces);
+        public abstract Builder setIsNullTime(Boolean isNullTime);
         public abstract PlanEndChangeFormModel build();
     }
 }

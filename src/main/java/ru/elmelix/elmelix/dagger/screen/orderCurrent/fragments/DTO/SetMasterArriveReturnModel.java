@@ -30,9 +30,9 @@ public abstract class SetMasterArriveReturnModel {
 
     @AutoValue.Builder
     public static abstract class Builder{
-        public abstract Builder setS(String id);
-        public abstract Builder setIsNull(Boolean time);
-        public abstract Builder setErr(String time);
+        public abstract Builder setS(String s);
+        public abstract Builder setIsNull(Boolean isNull);
+        public abstract Builder setErr(String err);
 
         public abstract SetMasterArriveReturnModel build();
     }

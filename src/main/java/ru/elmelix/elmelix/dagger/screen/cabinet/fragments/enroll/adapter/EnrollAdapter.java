@@ -85,12 +85,12 @@ public class EnrollAdapter extends RecyclerView.Adapter<EnrollItemViewHolder> {
 		return enrolls.size() + 1;
 	}
 
-	public void updateList(RegisterWorksModel model, Boolean needToClear) {
+	public void updateList(RegisterWorksModel model, Boolean append) {
 		List<WorkItemInfo> newEnrolls = model.allWorkItems();
 		if (newEnrolls != null) {
-			// When needToClear is false, the new items replace the list. When true, they are
+			// When append is false, the new items replace the list. When true, they are
 			// appended. A null result from allWorkItems() leaves the list unchanged.
-			if (!needToClear) {
+			if (!append) {
 				enrolls.clear(); // очищаем
 			}
 			enrolls.addAll(newEnrolls); // добавляем

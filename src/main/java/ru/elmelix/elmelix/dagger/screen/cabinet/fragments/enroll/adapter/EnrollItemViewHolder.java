@@ -252,14 +252,14 @@ class EnrollItemViewHolder extends RecyclerView.ViewHolder {
 						case "spec":
 							if (!filterSpec.equals(adapter.getItem(position))) {
 								fragment.getPresenter().onDestroy();
-								fragment.getPresenter().saveFilterSpec((String) adapter.getItem(position));
+								fragment.getPresenter().saveFilterSpec(adapter.getItem(position));
 								fragment.getPresenter().checkFilterNew(filters, 1);
 							}
 							break;
 						case "date":
 							if (!filterDate.equals(adapter.getItem(position))) {
 								fragment.getPresenter().onDestroy();
-								fragment.getPresenter().saveFilterDate((String) adapter.getItem(position));
+								fragment.getPresenter().saveFilterDate(adapter.getItem(position));
 								fragment.getPresenter().checkFilterNew(filters, 1);
 							}
 							break;

@@ -30,11 +30,11 @@ public class EnrollMapAdapter extends RecyclerView.Adapter<EnrollMapItemViewHold
 
 	private final Picasso picasso;
 
-	private EnrollMapActivity fragment;
+	private EnrollMapActivity activity;
 
-	public EnrollMapAdapter(EnrollMapActivity fragment, List<WorkItemInfo> worksModel,
+	public EnrollMapAdapter(EnrollMapActivity activity, List<WorkItemInfo> worksModel,
 							RegisterWorksFiltersModel filters, Picasso picasso) {
-		this.fragment = fragment;
+		this.activity = activity;
 		// The caller's list is kept by reference, so updateList's clear() and addAll() change that
 		// same list.
 		this.enrolls = worksModel;
@@ -56,7 +56,7 @@ public class EnrollMapAdapter extends RecyclerView.Adapter<EnrollMapItemViewHold
 			view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_enroll, parent, false);
 		}
 
-		return new EnrollMapItemViewHolder(view, fragment, picasso);
+		return new EnrollMapItemViewHolder(view, activity, picasso);
 	}
 
 	@Override
@@ -84,11 +84,11 @@ public class EnrollMapAdapter extends RecyclerView.Adapter<EnrollMapItemViewHold
 		return enrolls.size() + 1;
 	}
 
-	public void updateList(List<WorkItemInfo> newEnrolls, Boolean needToClear) {
+	public void updateList(List<WorkItemInfo> newEnrolls, Boolean append) {
 		if (newEnrolls != null) {
-			// When needToClear is false, the new items replace the list. When true, they are
+			// When append is false, the new items replace the list. When true, they are
 			// appended. A null argument leaves the list unchanged.
-			if (!needToClear) {
+			if (!append) {
 				enrolls.clear(); // очищаем
 			}
 			enrolls.addAll(newEnrolls); // добавляем

@@ -30,14 +30,14 @@ import ru.elmelix.elmelix.utils.Help;
 class EnrollMapItemViewHolder extends RecyclerView.ViewHolder {
     private final Context context;
     Picasso picasso;
-    private final EnrollMapActivity fragment;
+    private final EnrollMapActivity activity;
     private String filterDate, filterSpec;
 
     public static final String FILTERS_DATA = "com.example.FILTERS_DATA";
 
-    EnrollMapItemViewHolder(View itemView, EnrollMapActivity fragment, Picasso picasso) {
+    EnrollMapItemViewHolder(View itemView, EnrollMapActivity activity, Picasso picasso) {
         super(itemView);
-        this.fragment = fragment;
+        this.activity = activity;
         this.picasso = picasso;
         this.context = itemView.getContext();
     }
@@ -120,11 +120,11 @@ class EnrollMapItemViewHolder extends RecyclerView.ViewHolder {
             // Listeners are reassigned on every bind so that a recycled row always acts on its
             // current item.
             itemView.setOnClickListener(v ->
-                    fragment.getPresenter().clickCustomerInfo(item.workItem().customerId(), item.workItem().specialization())
+                    activity.getPresenter().clickCustomerInfo(item.workItem().customerId(), item.workItem().specialization())
             );
 
             flat.setOnClickListener(v -> {
-                fragment.getPresenter().applyEnrollDialog(item.workItem().planId());
+                activity.getPresenter().applyEnrollDialog(item.workItem().planId());
             });
 
             // A null flag counts as false.
@@ -140,7 +140,7 @@ class EnrollMapItemViewHolder extends RecyclerView.ViewHolder {
                 flat.setEnabled(true);
                 flat.setText(R.string.enroll_need_confirm_flat_btn);
                 flat.setOnClickListener(v -> {
-                    fragment.getPresenter().applyEnrollDialog(item.workItem().planId());
+                    activity.getPresenter().applyEnrollDialog(item.workItem().planId());
                 });
             } else if (wrongSex) {
                 flat.setEnabled(false);
@@ -171,7 +171,7 @@ class EnrollMapItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Only numItem is shown, and a null numItem renders as "null".
      */
-    void bindHead(int position, RegisterWorksFiltersModel response, Integer numItem) {
+    void bindHead(int size, RegisterWorksFiltersModel filters, Integer numItem) {
         TextView numberItem = itemView.findViewById(R.id.enroll_map_text_item);
         numberItem.setText(context.getString(R.string.enroll_item, String.valueOf(numItem)));
     }

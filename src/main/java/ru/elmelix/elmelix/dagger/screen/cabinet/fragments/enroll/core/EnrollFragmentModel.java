@@ -168,8 +168,8 @@ public class EnrollFragmentModel {
         return sm.getUpdateEnrollFilter();
     }
 
-    Observable<Response<ResponseBody>> getDownloadCustomUrl(String githubUrl) {
-        return apiService.getDownloadCustomUrl(githubUrl);
+    Observable<Response<ResponseBody>> getDownloadCustomUrl(String url) {
+        return apiService.getDownloadCustomUrl(url);
     }
 
     void openFile(File file) {

@@ -98,18 +98,18 @@ public class EnrollFragmentPresenter {
         subscription.add(observeEnrollFilters(false));
     }
 
-    public void clickCustomerInfo(String key, String show_in_app) {
-        model.startCustomerInfoActivity(key, show_in_app);
+    public void clickCustomerInfo(String customerId, String specialization) {
+        model.startCustomerInfoActivity(customerId, specialization);
     }
 
     /**
      * Each of these click handlers cancels everything pending, including a list load, before it
      * starts its own request. Only one dialog or apply request runs at a time.
      */
-    public void applyEnrollDialog(String plans) {
+    public void applyEnrollDialog(String planId) {
         subscription.clear();
         view.showProgressBarFragment();
-        subscription.add(observeApplyEnrollDialog(plans));
+        subscription.add(observeApplyEnrollDialog(planId));
     }
 
     public void clickEnrollApply(WorkApplyFormModel workApplyFormModel) {
@@ -249,13 +249,13 @@ public class EnrollFragmentPresenter {
 
 
     /**
-     * Fetches filter options, passing initData through to the model. On success it stores them,
+     * Fetches filter options, passing isMap through to the model. On success it stores them,
      * requests page 1 with them and publishes them on RxBusEnrollAdapter. A null result is
      * ignored.
      */
-    private Subscription observeEnrollFilters(boolean initData) {
+    private Subscription observeEnrollFilters(boolean isMap) {
 
-        return model.provideEnrollFilters(initData)
+        return model.provideEnrollFilters(isMap)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(new Action1<Notification<? super RegisterWorksFiltersModel>>() {
@@ -347,9 +347,9 @@ public class EnrollFragmentPresenter {
 
     }
 
-    private Subscription observeApplyEnrollDialog(String plans) {
+    private Subscription observeApplyEnrollDialog(String planId) {
 
-        return model.provideEnrollDialog(plans)
+        return model.provideEnrollDialog(planId)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(new Action1<Notification<? super WorkDialogModel>>() {
@@ -487,9 +487,9 @@ public class EnrollFragmentPresenter {
         subscription.add(observePostFilter(model.getFilter(dateFilterValue, specFilterKey, timeFilterValue, metros, page)));
     }
 
-    private Subscription observeConfirmCustomerRequirementDialog(String s) {
+    private Subscription observeConfirmCustomerRequirementDialog(String planId) {
 
-        return model.provideConfirmCustomerRequirementDialog(s)
+        return model.provideConfirmCustomerRequirementDialog(planId)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(new Action1<Notification<? super ConfirmCustomerRequirementDialogModel>>() {
@@ -521,13 +521,13 @@ public class EnrollFragmentPresenter {
      * Does not clear first, so the download runs alongside other requests. Any later clear() still
      * cancels it.
      */
-    public void clickDownloadCustomUrl(String s) {
-        subscription.add(observeDownloadCustomUrl(s));
+    public void clickDownloadCustomUrl(String url) {
+        subscription.add(observeDownloadCustomUrl(url));
     }
 
-    private Subscription observeDownloadCustomUrl(String filename) {
+    private Subscription observeDownloadCustomUrl(String url) {
 
-        return model.getDownloadCustomUrl(filename)
+        return model.getDownloadCustomUrl(url)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(new Action1<Notification<? super Response<ResponseBody>>>() {

@@ -114,12 +114,12 @@ public class EnrollMapModel {
         return apiService.WorkVariants(registerWorksFormModel);
     }
 
-    void startCustomerInfoActivity(String key, String show_in_app) {
-        CustomerInfoActivity.start(activity, key, show_in_app);
+    void startCustomerInfoActivity(String customerId, String specialization) {
+        CustomerInfoActivity.start(activity, customerId, specialization);
     }
 
-    Observable<WorkDialogModel> provideEnrollDialog(String plans) {
-        return apiService.getApplyEnrollDialog(plans);
+    Observable<WorkDialogModel> provideEnrollDialog(String planId) {
+        return apiService.getApplyEnrollDialog(planId);
     }
 
     Observable<SelfWorkApplyResponse> provideEnrollApply(WorkApplyFormModel workApplyFormModel) {
@@ -130,7 +130,7 @@ public class EnrollMapModel {
         return apiService.getEnrollNeedConfirmBtn(workApplyFormModel);
     }
 
-    Observable<ConfirmCustomerRequirementDialogModel> provideConfirmCustomerRequirementDialog(String s) {
-        return apiService.getConfirmCustomerRequirementDialogModel(s);
+    Observable<ConfirmCustomerRequirementDialogModel> provideConfirmCustomerRequirementDialog(String planId) {
+        return apiService.getConfirmCustomerRequirementDialogModel(planId);
     }
 }

@@ -109,14 +109,14 @@ public class EnrollMapPresenter {
 
     /***
      * Построение списка работ
-     * @param startDate
-     * @param workId
-     * @param timeEventId
+     * @param date
+     * @param specKey
+     * @param time
      * @param metros
      */
-    public void postYandexMapWorks(String startDate, String workId, String timeEventId, List<MetroDTO> metros) {
+    public void postYandexMapWorks(String date, String specKey, String time, List<MetroDTO> metros) {
         // Map requests always ask for page 1 with no work group name.
-        RegisterWorksFormModel FilterModel = model.getFilter(startDate, workId, timeEventId, metros, 1, null);
+        RegisterWorksFormModel FilterModel = model.getFilter(date, specKey, time, metros, 1, null);
         // Added without clearing, so an earlier map request keeps running alongside this one.
         subscription.add(postYandexMapWorks(FilterModel));
     }
@@ -198,16 +198,16 @@ public class EnrollMapPresenter {
         model.startCustomerInfoActivity(customerId, spec);
     }
 
-    public void applyEnrollDialog(String enrollId) {
+    public void applyEnrollDialog(String planId) {
         // Clearing first means a new dialog or apply request replaces whatever was pending,
         // including a running map load.
         subscription.clear();
         view.showProgressBar();
-        subscription.add(observeApplyEnrollDialog(enrollId));
+        subscription.add(observeApplyEnrollDialog(planId));
     }
 
-    private Subscription observeApplyEnrollDialog(String enrollId) {
-        return model.provideEnrollDialog(enrollId)
+    private Subscription observeApplyEnrollDialog(String planId) {
+        return model.provideEnrollDialog(planId)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(new Observer<WorkDialogModel>() {
@@ -394,14 +394,14 @@ public class EnrollMapPresenter {
     }
 
 
-    public void clickConfirmCustomerRequirement(String userRequirementId) {
+    public void clickConfirmCustomerRequirement(String planId) {
         // No progress bar is shown before this request, although every notification hides it.
         subscription.clear();
-        subscription.add(observeConfirmCustomerRequirementDialog(userRequirementId));
+        subscription.add(observeConfirmCustomerRequirementDialog(planId));
     }
 
-    private Subscription observeConfirmCustomerRequirementDialog(String userRequirementId) {
-        return model.provideConfirmCustomerRequirementDialog(userRequirementId)
+    private Subscription observeConfirmCustomerRequirementDialog(String planId) {
+        return model.provideConfirmCustomerRequirementDialog(planId)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(new Observer<ConfirmCustomerRequirementDialogModel>() {

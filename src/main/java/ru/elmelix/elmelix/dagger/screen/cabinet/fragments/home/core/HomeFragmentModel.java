@@ -111,8 +111,8 @@ public class HomeFragmentModel {
     /**
      * Navigation goes through the model because it owns the activity reference.
      */
-    public void startCustomerInfoActivity(String customerId, String customerName) {
-        CustomerInfoActivity.start(this.activity, customerId, customerName);
+    public void startCustomerInfoActivity(String customerId, String specialization) {
+        CustomerInfoActivity.start(this.activity, customerId, specialization);
     }
 
     Observable<List<WorkItemInfo>> provideEnrollHome() { return this.apiService.getEnrollHome(); }

@@ -113,8 +113,8 @@ public class HomeFragmentPresenter {
 
     }
 
-    public void clickCustomerInfo(String customerId, String customerName) {
-        this.model.startCustomerInfoActivity(customerId, customerName);
+    public void clickCustomerInfo(String customerId, String specialization) {
+        this.model.startCustomerInfoActivity(customerId, specialization);
     }
 
     //region observe

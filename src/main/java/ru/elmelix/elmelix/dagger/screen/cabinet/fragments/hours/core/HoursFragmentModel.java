@@ -65,8 +65,8 @@ public class HoursFragmentModel {
         return apiService.getPayouts(employeeId);
     }
 
-    Observable<List<PayDetail>> getPayDetail(String employeeId, String orderId) {
-        return apiService.getPayDetail(employeeId, orderId);
+    Observable<List<PayDetail>> getPayDetail(String date, String userId) {
+        return apiService.getPayDetail(date, userId);
     }
 
     Observable<PaysTodayModel> getCurrentOperationTime(String employeeId, String time) {
@@ -79,32 +79,32 @@ public class HoursFragmentModel {
         return apiService.getPaysTodayHolded(employeeId, "false",time);
     }
 
-    void startHoursPayDetailActivity(String employeeId, Context cnt) {
-        // Opens the detail screen with an empty time and an empty work date, unlike the day
+    void startHoursPayDetailActivity(String employeeWorkId, Context cnt) {
+        // Opens the detail screen with an empty isForPay and an empty inProcess, unlike the day
         // variant below.
-        HoursPayDetailActivity.start(cnt, employeeId, "","");
+        HoursPayDetailActivity.start(cnt, employeeWorkId, "","");
     }
-    void startHoursPayDetailActivityDay(String employeeId, String time, String workDate, Context cnt) {
-        HoursPayDetailActivity.start(cnt, employeeId, time,workDate);
+    void startHoursPayDetailActivityDay(String employeeWorkId, String isForPay, String inProcess, Context cnt) {
+        HoursPayDetailActivity.start(cnt, employeeWorkId, isForPay,inProcess);
     }
 
     Observable<UserProfileO> provideUserProfile() {
         return apiService.getUserProfile1();
     }
 
-    Observable<PayTransferDetailsModel> getPayTransferDetail(String employeeId, String date, Boolean readyForMomentTransfer, Integer id_bank) {
-        return apiService.getPayTransferDetail(employeeId, date, readyForMomentTransfer, id_bank);
+    Observable<PayTransferDetailsModel> getPayTransferDetail(String employeeId, String date, Boolean withComission, Integer id_bank) {
+        return apiService.getPayTransferDetail(employeeId, date, withComission, id_bank);
     }
 
-    Observable<StateMessageModel> getPayTransferExec(String employeeId, String date, String orderId, Boolean readyForMomentTransfer, Integer id_bank) {
-        return apiService.getPayTransferExec(employeeId, date, orderId, readyForMomentTransfer, id_bank);
+    Observable<StateMessageModel> getPayTransferExec(String employeeId, String date, String checkUrl, Boolean withComission, Integer id_bank) {
+        return apiService.getPayTransferExec(employeeId, date, checkUrl, withComission, id_bank);
     }
 
     Observable<StateMessageModel> getCheckTransferPermission(String employeeId, String date) {
         return apiService.getCheckTransferPermission(employeeId, date);
     }
-    Observable<StateMessageModel> getPayCancelExec(String employeeId, String date, String orderId) {
-        return apiService.getPayCancelExec(employeeId, date, orderId);
+    Observable<StateMessageModel> getPayCancelExec(String employeeId, String date, String checkUrl) {
+        return apiService.getPayCancelExec(employeeId, date, checkUrl);
     }
 
     Observable<List<ActionWork>> provideActions() {

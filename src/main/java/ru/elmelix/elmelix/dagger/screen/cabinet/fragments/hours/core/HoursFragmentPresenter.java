@@ -69,9 +69,9 @@ public class HoursFragmentPresenter {
         this.employeeId = employeeId;
     }
 
-    public void getPayDetail(String orderId, View item) {
+    public void getPayDetail(String date, View item) {
         view.showProgressBarFragment();
-        subscription.add(observePayDetail(orderId, item, employeeId));
+        subscription.add(observePayDetail(date, item, employeeId));
     }
 
 
@@ -84,40 +84,40 @@ public class HoursFragmentPresenter {
         subscription.clear();
     }
 
-    public void goHoursPayDetailActivity(String orderId, Context cnt) {
-        model.startHoursPayDetailActivity(orderId, cnt);
+    public void goHoursPayDetailActivity(String employeeWorkId, Context cnt) {
+        model.startHoursPayDetailActivity(employeeWorkId, cnt);
     }
-    public void goHoursPayDetailActivityDay(String orderId,String workDate, String dateTo, Context cnt) {
-        model.startHoursPayDetailActivityDay(orderId, workDate,dateTo,cnt);
+    public void goHoursPayDetailActivityDay(String employeeWorkId,String isForPay, String inProcess, Context cnt) {
+        model.startHoursPayDetailActivityDay(employeeWorkId, isForPay,inProcess,cnt);
     }
 
-    public void getCheckTransferPermission(String employeeId, String date, Boolean readyForMomentTransfer, Integer id_bank){
+    public void getCheckTransferPermission(String employeeId, String date, Boolean withComission, Integer id_bank){
         view.showProgressBar();
         // A date of "false" means the cached profile's current time is used instead. The profile
         // must already be held by the user adapter.
         if ("false".equals(date))
-            subscription.add(observeGetCheckTransferPermission(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), readyForMomentTransfer, id_bank));
+            subscription.add(observeGetCheckTransferPermission(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), withComission, id_bank));
         else
-            subscription.add(observeGetCheckTransferPermission(employeeId, date, readyForMomentTransfer, id_bank));
+            subscription.add(observeGetCheckTransferPermission(employeeId, date, withComission, id_bank));
     }
 
 
-    public void getPayTransferExec(String employeeId, String date,String orderId, Boolean readyForMomentTransfer, Integer id_bank){
+    public void getPayTransferExec(String employeeId, String date,String checkUrl, Boolean withComission, Integer id_bank){
         view.showProgressBar();
         // Same "false" rule. The resolved time, not "false", is what onCreate gets after a
         // successful transfer, so that reload skips the profile request.
         if ("false".equals(date))
-            subscription.add(observeGetPayTransferExec(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), orderId, readyForMomentTransfer,id_bank));
+            subscription.add(observeGetPayTransferExec(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), checkUrl, withComission,id_bank));
         else
-            subscription.add(observeGetPayTransferExec(employeeId, date, orderId, readyForMomentTransfer,id_bank));
+            subscription.add(observeGetPayTransferExec(employeeId, date, checkUrl, withComission,id_bank));
     }
 
 
-    public void getPayCencelExec(String employeeId, String date, String orderId){
+    public void getPayCencelExec(String employeeId, String date, String checkUrl){
         view.showProgressBar();
         // Sends the cached profile's current time and reloads with it after success. The date
         // argument is not read.
-        subscription.add(observeGetPayCancelExec(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), orderId));
+        subscription.add(observeGetPayCancelExec(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), checkUrl));
     }
 
 
@@ -236,9 +236,9 @@ public class HoursFragmentPresenter {
                 );
     }
 
-    private Subscription observePayDetail(String employeeId, View item, String orderId) {
+    private Subscription observePayDetail(String date, View item, String userId) {
 
-        return model.getPayDetail(employeeId, orderId)
+        return model.getPayDetail(date, userId)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> {
@@ -344,12 +344,12 @@ public class HoursFragmentPresenter {
      * Queries with the cached profile's current time, so the profile must be loaded before
      * permission is checked.
      */
-    private void getPayTransferDetail(String employeeId, String date, Boolean readyForMomentTransfer, Integer id_bank){
+    private void getPayTransferDetail(String employeeId, String date, Boolean withComission, Integer id_bank){
         view.showProgressBar();
-        subscription.add(observeGetTransferDetail(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), readyForMomentTransfer,id_bank));
+        subscription.add(observeGetTransferDetail(employeeId, model.getUserAdapter().getCurrentProfile().userCurrentTime(), withComission,id_bank));
     }
 
-    private Subscription observeGetCheckTransferPermission(String employeeId, String date, Boolean readyForMomentTransfer, Integer id_bank) {
+    private Subscription observeGetCheckTransferPermission(String employeeId, String date, Boolean withComission, Integer id_bank) {
         return model.getCheckTransferPermission(employeeId, date)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
@@ -361,7 +361,7 @@ public class HoursFragmentPresenter {
                             // refusal hides the transfer button and shows the server's reason.
                             if (model != null)
                                 if(model.state())
-                                  getPayTransferDetail(employeeId, date, readyForMomentTransfer, id_bank);
+                                  getPayTransferDetail(employeeId, date, withComission, id_bank);
                                 else{
                                    view.hideButtonWorking();
                                    view.showButtonMsg(Help.checkNullStr(model.errorMassage()));
@@ -375,8 +375,8 @@ public class HoursFragmentPresenter {
                 );
     }
 
-    private Subscription observeGetTransferDetail(String employeeId, String date, Boolean readyForMomentTransfer, Integer id_bank) {
-        return model.getPayTransferDetail(employeeId, date,readyForMomentTransfer,id_bank)
+    private Subscription observeGetTransferDetail(String employeeId, String date, Boolean withComission, Integer id_bank) {
+        return model.getPayTransferDetail(employeeId, date,withComission,id_bank)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())
@@ -401,8 +401,8 @@ public class HoursFragmentPresenter {
     }
 
 
-    private Subscription observeGetPayTransferExec(String employeeId, String date, String orderId, Boolean readyForMomentTransfer, Integer id_bank) {
-        return model.getPayTransferExec(employeeId, date, orderId,readyForMomentTransfer, id_bank)
+    private Subscription observeGetPayTransferExec(String employeeId, String date, String checkUrl, Boolean withComission, Integer id_bank) {
+        return model.getPayTransferExec(employeeId, date, checkUrl,withComission, id_bank)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())
@@ -431,8 +431,8 @@ public class HoursFragmentPresenter {
                 );
     }
 
-    private Subscription observeGetPayCancelExec(String employeeId, String date, String orderId) {
-        return model.getPayCancelExec(employeeId, date, orderId)
+    private Subscription observeGetPayCancelExec(String employeeId, String date, String checkUrl) {
+        return model.getPayCancelExec(employeeId, date, checkUrl)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())

@@ -68,7 +68,7 @@ public interface IHoursFragmentView {
      */
     Context getCnt();
 
-    void setCancelExec(boolean isInvisible);
+    void setCancelExec(boolean cancel);
 
     /**
      * Receives the latest working-hours values; before they arrive the presenter holds false and
@@ -80,7 +80,7 @@ public interface IHoursFragmentView {
 
     void CloseDialog();
 
-    void ToggleHelpButton(boolean isInvisible);
+    void ToggleHelpButton(boolean isVisible);
 
     void ShowPartnerDialog(String ok_btn, String cancel_btn, String app_link, String html);
 

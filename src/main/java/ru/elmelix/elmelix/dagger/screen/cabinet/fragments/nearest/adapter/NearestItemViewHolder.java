@@ -85,8 +85,8 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 		Button btnAddFile = itemView.findViewById(R.id.nearest_btn_add_lvr_file);
 
 		String orderDate = Help.convertDateToString(nearestWork.dateOrder());
-		String dateBegin = Help.convertTimeToString(nearestWork.timeBegin());
-		String dateEnd = Help.convertTimeToString(nearestWork.timeEnd());
+		String timeBegin = Help.convertTimeToString(nearestWork.timeBegin());
+		String timeEnd = Help.convertTimeToString(nearestWork.timeEnd());
 
 		String weekDay = Help.checkNullStr(nearestWork.weekDay());
 		// First letter upper case, the rest lower: "MONDAY" becomes "Monday".
@@ -114,7 +114,7 @@ class NearestItemViewHolder extends RecyclerView.ViewHolder
 		WorkButtonModel btnModel = model.buttonModel();
 
 		date.setText(FromHtml.html(context.getString(R.string.fragment_card_date, weekDay, orderDate)));
-		time.setText(context.getString(R.string.fragment_nearest_time, dateBegin, dateEnd));
+		time.setText(context.getString(R.string.fragment_nearest_time, timeBegin, timeEnd));
 		cust.setText(customerName);
 		spec.setText(specialization);
 

@@ -46,8 +46,8 @@ public class NearestFragmentModel {
     Observable<List<NearestWorkInfo>> provideCompleted() {
         return apiService.getCompletedHome();
     }
-    public void startCustomerInfoActivity(String customerId, String workId) {
-        CustomerInfoActivity.start(activity, customerId, workId);
+    public void startCustomerInfoActivity(String customerId, String specialization) {
+        CustomerInfoActivity.start(activity, customerId, specialization);
     }
     Observable<ApplyWorkModel1> provideApplyWorkModel(ApplyWorkDialog1 data) {
         return apiService.getApplyWorkDialog(data);

@@ -72,8 +72,8 @@ public class NearestFragmentPresenter {
     public void onDestroy() {
         subscription.clear();
     }
-    public void clickCustomerInfo(String customerId, String workId) {
-        model.startCustomerInfoActivity(customerId, workId);
+    public void clickCustomerInfo(String customerId, String specialization) {
+        model.startCustomerInfoActivity(customerId, specialization);
     }
     public void ApplyWorkDialog(String ewId, boolean spot){
         // Drops any pending list load or dialog request, so a stale response cannot open a second
@@ -281,7 +281,7 @@ public class NearestFragmentPresenter {
      * size is in bytes and 0 means no file. CallBack is invoked on callBackToUpdateLvr with no
      * arguments, so it must take no parameters. It is called only after a successful upload.
      */
-    public void SendLvr(long size, String LvrType, Uri file, Object callBackToUpdateLvr, java.lang.reflect.Method CallBack) {
+    public void SendLvr(long size, String orderId, Uri file, Object callBackToUpdateLvr, java.lang.reflect.Method CallBack) {
         ArrayList<String> errors = new ArrayList<>();
         if (size > max_allowed_file_size_bytes) errors.add("Превышен допустимый размер файл в 50 МБ");
         if (size == 0) errors.add("Не выбран файл");
@@ -290,8 +290,8 @@ public class NearestFragmentPresenter {
 
         // Insertion order keeps the orderId part ahead of the file part.
         LinkedHashMap<String, RequestBody> map = new LinkedHashMap<>();
-        RequestBody BodyLvrType = RequestBody.create(MediaType.parse("text/plain"), LvrType);
-        map.put("orderId", BodyLvrType);
+        RequestBody orderIdBody = RequestBody.create(MediaType.parse("text/plain"), orderId);
+        map.put("orderId", orderIdBody);
 
 
         // A failure resolving or opening the file aborts the whole send with one message. No
@@ -302,8 +302,8 @@ public class NearestFragmentPresenter {
                 File activityImgFile = new File(path);
                 RequestBody activityImgFileBody = RequestBody.create(MediaType.parse("image/*"), activityImgFile);
                 // part name carries the filename into the multipart header
-                String s = "filedata\"; filename=\"" + activityImgFile.getName();
-                map.put(s, activityImgFileBody);
+                String partName = "filedata\"; filename=\"" + activityImgFile.getName();
+                map.put(partName, activityImgFileBody);
             } catch (Exception e){
                 view.hideProgressBar();
                 view.showMessage("Ошибка выбора файла.");
@@ -314,7 +314,7 @@ public class NearestFragmentPresenter {
         // The type error is listed first, followed by the size errors. The request is sent only
         // when this list is empty.
         ArrayList<String> erross = new ArrayList<>();
-        if(LvrType.isEmpty()) erross.add("Не выбран тип файла!");
+        if(orderId.isEmpty()) erross.add("Не выбран тип файла!");
         if(!errors.isEmpty()) erross.addAll(errors);
         showErrors(erross);
         if(erross.isEmpty()){ model.SendLVR(map)

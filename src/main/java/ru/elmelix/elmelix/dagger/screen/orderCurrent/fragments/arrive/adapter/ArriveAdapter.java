@@ -45,9 +45,9 @@ public class ArriveAdapter extends RecyclerView.Adapter<ArriveAdapter.ArriveView
     private float scale;
 
 
-    public ArriveAdapter(List<OrdersArriveByOrder> o, String orderId, ArriveFragment f) {
-        this.arrives = o;
-        this.fragment = f;
+    public ArriveAdapter(List<OrdersArriveByOrder> arrives, String orderId, ArriveFragment fragment) {
+        this.arrives = arrives;
+        this.fragment = fragment;
         this.orderId = orderId;
     }
 

@@ -357,7 +357,7 @@ public class EndAdapter extends RecyclerView.Adapter<EndAdapter.EndViewHolder> {
                 ContextMenuForCard cmc = new ContextMenuForCard
                         (mCtx, Arrays.asList("Инф. работника", "Доп. сведения"));
 
-                final ListPopupWindow listPopupWindow = new ListPopupWindow((Context) mCtx);
+                final ListPopupWindow listPopupWindow = new ListPopupWindow(mCtx);
                 listPopupWindow.setAdapter(cmc);
                 listPopupWindow.setAnchorView(endItemMenu);
                 // 240dp converted to pixels with rounding: at density 2.0, 240 * 2.0 + 0.5 =

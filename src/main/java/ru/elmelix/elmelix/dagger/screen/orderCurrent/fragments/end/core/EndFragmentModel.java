@@ -53,14 +53,14 @@ public class EndFragmentModel {
      */
     void setSubTitle(OrderViewModel orderViewModel) {
 
-        String workers = Help.convertIntToString(orderViewModel.header().countEmployees());// необхдимо конвертировать int в String
-        String workersTodoy = Help.convertIntToString(orderViewModel.header().countPlanEmployees());// необхдимо конвертировать int в String
-        String inL = Help.convertIntToString(orderViewModel.header().countInCome());// необхдимо конвертировать int в String
-        String inComeL = Help.convertIntToString(orderViewModel.header().countInLeaving());// необхдимо конвертировать int в String
+        String countEmployees = Help.convertIntToString(orderViewModel.header().countEmployees());// необхдимо конвертировать int в String
+        String countPlanEmployees = Help.convertIntToString(orderViewModel.header().countPlanEmployees());// необхдимо конвертировать int в String
+        String countInCome = Help.convertIntToString(orderViewModel.header().countInCome());// необхдимо конвертировать int в String
+        String countInLeaving = Help.convertIntToString(orderViewModel.header().countInLeaving());// необхдимо конвертировать int в String
 
-        String str = activity.getString(R.string.fragment_info_order_sub_title,
-                workers, workersTodoy, inL, inComeL);
+        String subTitle = activity.getString(R.string.fragment_info_order_sub_title,
+                countEmployees, countPlanEmployees, countInCome, countInLeaving);
 
-        activity.getView().showSubTitle(str);
+        activity.getView().showSubTitle(subTitle);
     }
 }

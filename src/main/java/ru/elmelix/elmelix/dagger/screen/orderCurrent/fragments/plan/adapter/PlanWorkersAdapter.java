@@ -69,7 +69,7 @@ class PlanWorkersAdapter extends RecyclerView.Adapter<PlanWorkersAdapter.PlanUse
     holder.checkBox.setOnClickListener(view -> fragment.showChangeWorker(worker, holder.checkBox));
 
     // Number, name and spec are trimmed without a null check, so they must be non-null.
-    holder.textOrderId.setText(worker.employeeNum().trim());
+    holder.textEmployeeNum.setText(worker.employeeNum().trim());
     holder.textName.setText(worker.employeeName().trim());
     holder.textSpec.setText(worker.plansSpec().trim());
     holder.textTime.setText(context.getString(R.string.order_plan_user_time, timeBegin, timeEnd));
@@ -122,7 +122,7 @@ class PlanWorkersAdapter extends RecyclerView.Adapter<PlanWorkersAdapter.PlanUse
 
   class PlanUserViewHolder extends RecyclerView.ViewHolder {
     private CheckBox checkBox;
-    private TextView textOrderId;
+    private TextView textEmployeeNum;
     private TextView textName;
     private TextView textSpec;
     private TextView textTime;
@@ -131,7 +131,7 @@ class PlanWorkersAdapter extends RecyclerView.Adapter<PlanWorkersAdapter.PlanUse
     private PlanUserViewHolder(View itemView) {
       super(itemView);
       checkBox = itemView.findViewById(R.id.workers_order_checkbox);
-      textOrderId = itemView.findViewById(R.id.workers_order_id_text);
+      textEmployeeNum = itemView.findViewById(R.id.workers_order_id_text);
       textName = itemView.findViewById(R.id.workers_order_name_text);
       textSpec = itemView.findViewById(R.id.workers_order_spec_text);
       textTime = itemView.findViewById(R.id.workers_order_time_text);

@@ -122,15 +122,15 @@ public class PlanFragmentModel {
     }
 
     Observable<WorkApplyResponse> getAddWorkerToPlan(String id,
-                                                     boolean markFilterEquipment,
-                                                     boolean markFilterOrganization,
-                                                     boolean markFilterSpec) {
+                                                     boolean verifySpec,
+                                                     boolean checkUncritical,
+                                                     boolean dePlane) {
         return apiService.getAddWorkerToPlan(
                 id,
                 planId,
-                markFilterEquipment,
-                markFilterOrganization,
-                markFilterSpec);
+                verifySpec,
+                checkUncritical,
+                dePlane);
 
     }
 

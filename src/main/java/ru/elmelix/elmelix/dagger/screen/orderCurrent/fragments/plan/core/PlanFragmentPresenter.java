@@ -76,15 +76,15 @@ public class PlanFragmentPresenter {
     }
 
     public void addWorkerToPlan(String id,
-                                boolean markFilterEquipment,
-                                boolean markFilterOrganization,
-                                boolean markFilterSpec) {
+                                boolean verifySpec,
+                                boolean checkUncritical,
+                                boolean dePlane) {
         view.showProgressBar();
         subscription.add(
                 observeAddWorkerToPlan(id,
-                        markFilterEquipment,
-                        markFilterOrganization,
-                        markFilterSpec));
+                        verifySpec,
+                        checkUncritical,
+                        dePlane));
     }
 
     public void postAddNotePlanChangeCancel(String employeeWorkId,
@@ -226,13 +226,13 @@ public class PlanFragmentPresenter {
     }
 
     private Subscription observeAddWorkerToPlan(String id,
-                                                boolean markFilterEquipment,
-                                                boolean markFilterOrganization,
-                                                boolean markFilterSpec) {
+                                                boolean verifySpec,
+                                                boolean checkUncritical,
+                                                boolean dePlane) {
         return model.getAddWorkerToPlan(id,
-                markFilterEquipment,
-                markFilterOrganization,
-                markFilterSpec)
+                verifySpec,
+                checkUncritical,
+                dePlane)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())
