@@ -143,10 +143,10 @@ public class OrderFilesActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == TAKE_PICTURE_REQUEST  && resultCode == RESULT_OK) {
-            File f1 = new File(imageFilePath);
+            File photoFile = new File(imageFilePath);
 
-            long file_size = f1.length();
-            Uri f_uri = Uri.fromFile(f1);
+            long file_size = photoFile.length();
+            Uri f_uri = Uri.fromFile(photoFile);
             if (FILE_CLICKED_BUTTON_NUMBER==1) {
                 presenter.setFileSize1(file_size);
                 presenter.setUri_1(f_uri);
@@ -222,24 +222,24 @@ public class OrderFilesActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which){
 
 
-                // If the image file cannot be created, f stays null and nothing is launched; a
-                // message is shown instead.
-                File f = null;
+                // If the image file cannot be created, photoFile stays null and nothing is
+                // launched; a message is shown instead.
+                File photoFile = null;
                 try {
-                    FilePath file = FileUtils.createImageFile(view.getContext());
-                    f = file.file;
-                    imageFilePath = file.path;
+                    FilePath photoPath = FileUtils.createImageFile(view.getContext());
+                    photoFile = photoPath.file;
+                    imageFilePath = photoPath.path;
                 }catch (IOException e){
                     view.showMessage("Не удалось создать файл для фото");
                 }
 
-                if(f != null){
+                if(photoFile != null){
 
                     // The authority must match the FileProvider declared in the manifest, or
                     // getUriForFile throws IllegalArgumentException.
                     Uri photoURI = FileProvider.getUriForFile(view.getContext(),
                             "ru.elmelix.elmelix.android.provider" ,
-                            f);
+                            photoFile);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // "output" is MediaStore.EXTRA_OUTPUT. The camera writes the full photo to
                     // this URI, which is why the result is read from imageFilePath.

@@ -141,8 +141,8 @@ public class BadgeView extends FrameLayout {
             badge_usernumber.setText(profile.UserNumber());
             badge_username.setText(profile.FirstName());
             badge_userlast.setText(profile.LastName());
-            String tx_sh = String.format(getResources().getString(R.string.badge_phone), profile.DepPhoneNumber());
-            badge_depphone.setText(tx_sh);
+            String phoneText = String.format(getResources().getString(R.string.badge_phone), profile.DepPhoneNumber());
+            badge_depphone.setText(phoneText);
             // The avatar URL is the constant prefix plus Photo(); for example, prefix + "a.jpg".
             // Picasso loads it asynchronously into badge_photo.
             String url = Constants.URL.GET_AVATAR_BADGE + profile.Photo();
@@ -150,9 +150,9 @@ public class BadgeView extends FrameLayout {
 
             // Base64.decode throws IllegalArgumentException on malformed input. If the bytes are
             // not an image, decodeByteArray returns null and the QR view is cleared.
-            byte[] decodedString = Base64.decode(profile.ImgBytes(), Base64.DEFAULT);
-            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            badge_qr.setImageBitmap(decodedByte);
+            byte[] qrBytes = Base64.decode(profile.ImgBytes(), Base64.DEFAULT);
+            Bitmap qrBitmap = BitmapFactory.decodeByteArray(qrBytes, 0, qrBytes.length);
+            badge_qr.setImageBitmap(qrBitmap);
 
         }
     }

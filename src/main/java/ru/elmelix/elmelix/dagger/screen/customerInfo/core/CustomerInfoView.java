@@ -106,13 +106,13 @@ public class CustomerInfoView extends FrameLayout {
      * Fills the text blocks from the record, trimming each field. A null field counts as an empty
      * string.
      */
-    private void initWorker() {
+    private void initCustomerInfo() {
         final ResultCustomerInfoDTO item = customerInfo.resultCustomerInfoDTO();
 
-        final String nameWorker = (item.customerName() != null) ? item.customerName().trim() : "";
+        final String customerName = (item.customerName() != null) ? item.customerName().trim() : "";
         final String installation = (item.metro() != null) ? item.metro().trim() : "";
         getContext().getString(R.string.customer_info_metro, installation);
-        title.setText(nameWorker);
+        title.setText(customerName);
         String attention = "";
         String customerAddress = "";
         String addressSms = "";
@@ -200,7 +200,7 @@ public class CustomerInfoView extends FrameLayout {
 
         this.customerInfo = customerInfo;
         initToolbar();
-        initWorker();
+        initCustomerInfo();
         initImgLogo();
 
     }

@@ -188,8 +188,8 @@ public class DetailStaffView extends FrameLayout {
         }
     }
 
-    public void showMessage(String resId) {
-        Toast.makeText(activity, resId, Toast.LENGTH_SHORT)
+    public void showMessage(String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT)
                 .show();
     }
 

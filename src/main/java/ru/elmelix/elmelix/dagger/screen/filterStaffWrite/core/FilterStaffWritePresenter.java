@@ -106,15 +106,13 @@ public class FilterStaffWritePresenter {
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())
                 .observeOn(rxSchedulers.androidMainThread())
-                .subscribe(model -> {
-                    // Here model is the response, shadowing the model field used in the error
-                    // handler.
-                    Log.d(TAG, model.toString());
+                .subscribe(registerWorks -> {
+                    Log.d(TAG, registerWorks.toString());
                     // An empty result keeps the screen open with the server message; otherwise the
                     // staff write screen gets the result to show and the activity is finished.
-                    if(model.allWorkItems().isEmpty())view.showMsg("Ничего не найдено. \n"+model.message());
+                    if(registerWorks.allWorkItems().isEmpty())view.showMsg("Ничего не найдено. \n"+registerWorks.message());
                     else {
-                        StaffWriteActivity.setFiltered(model);
+                        StaffWriteActivity.setFiltered(registerWorks);
                         view.onDestroy();
                     }
                 }, e -> {

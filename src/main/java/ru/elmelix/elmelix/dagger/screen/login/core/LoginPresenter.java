@@ -109,8 +109,8 @@ public class LoginPresenter {
                 });
     }
 
-    private Subscription observePhone(String phone, String msg) {
-        return model.provideSingInModelPhone(phone, msg)
+    private Subscription observePhone(String phone, String answer) {
+        return model.provideSingInModelPhone(phone, answer)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(singInModelNotification -> view.initProgressBar(false))
@@ -147,8 +147,8 @@ public class LoginPresenter {
                 });
     }
 
-    private Subscription observeTempPassword(SingInModel model) {
-        return this.model.provideTempPasswordSingInModel(model)
+    private Subscription observeTempPassword(SingInModel signInResponse) {
+        return this.model.provideTempPasswordSingInModel(signInResponse)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(modelNotification -> view.initProgressBar(false))
@@ -181,8 +181,8 @@ public class LoginPresenter {
                 });
     }
 
-    private Subscription observeSendTempPass(String phone, String pass, int state, String msg) {
-        return model.provideSingInModelPass(phone, pass, state, msg)
+    private Subscription observeSendTempPass(String phone, String pass, int state, String answer) {
+        return model.provideSingInModelPass(phone, pass, state, answer)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(singInModelNotification -> view.initProgressBar(false))
@@ -227,8 +227,8 @@ public class LoginPresenter {
                                            String newpassword,
                                            String repassword,
                                            int state,
-                                           String msg) {
-        return model.provideSingInModelSavePass(phone, newpassword, repassword, state, msg)
+                                           String answer) {
+        return model.provideSingInModelSavePass(phone, newpassword, repassword, state, answer)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(singInModelNotification -> view.initProgressBar(false))
@@ -266,7 +266,7 @@ public class LoginPresenter {
 
     private Subscription observeBtnFloatTest() {
         return view.observeButtonPhoneInput()
-                .doOnNext(goneGone -> {
+                .doOnNext(click -> {
                     view.initProgressBar(true);
                     view.visibleKeygen();
                 })

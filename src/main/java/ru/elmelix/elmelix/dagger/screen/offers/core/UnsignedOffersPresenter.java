@@ -97,8 +97,8 @@ public class UnsignedOffersPresenter {
         // PlanId fills the format's first argument and the content base URL the second. The
         // resource string decides where each one lands.
         String urlFmt = view.getResources().getString(R.string.offer_url);
-        String dfBaseUrl = ApiServiceModule.getApiBaseUrlContent();
-        String url = String.format(urlFmt, PlanId, dfBaseUrl);
+        String contentBaseUrl = ApiServiceModule.getApiBaseUrlContent();
+        String url = String.format(urlFmt, PlanId, contentBaseUrl);
 
         subscription.add(observeDownloadCustomUrl(url));
     }

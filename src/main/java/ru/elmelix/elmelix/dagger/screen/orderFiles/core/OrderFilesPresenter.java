@@ -77,7 +77,7 @@ public class OrderFilesPresenter {
         subscription.add(observeLookupButton());
         // Each toggle starts a new load that includes or excludes deleted files, and adds a new
         // subscription.
-        view.chb_showdeleted.setOnClickListener(vhv -> {
+        view.chb_showdeleted.setOnClickListener(v -> {
             view.showProgressBar();
             showdeleted = view.chb_showdeleted.isChecked();
             subscription.add(observeList());

@@ -175,8 +175,8 @@ public class OrderFilesView extends FrameLayout {
         }
     }
 
-    public void downloadFile(String url, String description, String extension) {
-        activity.getPresenter().downloadFile(url, description, extension);
+    public void downloadFile(String target, String hash, String filename) {
+        activity.getPresenter().downloadFile(target, hash, filename);
     }
 
     /**

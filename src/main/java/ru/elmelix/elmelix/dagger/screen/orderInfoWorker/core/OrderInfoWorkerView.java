@@ -120,40 +120,40 @@ public class OrderInfoWorkerView extends FrameLayout {
         // listener.
         if (info != null) {
             // проверка как пришли даты/время
-            final String orderNum = Help.checkNullStr(info.customerName());
+            final String customerName = Help.checkNullStr(info.customerName());
             final String employeeNum = Help.checkNullStr(info.employeeNum());
             final String fname = Help.checkNullStr(info.fName());
             final String sname = Help.checkNullStr(info.sName());
             final String oname = Help.checkNullStr(info.oName());
             // Float is shown via String.valueOf; for example, 150.0f becomes "150.0". A null
             // tariff becomes "".
-            final String tar = Help.checkNullStr(info.tariff() != null ? String.valueOf(info.tariff()) : "");
-            final String dep = Help.checkNullStr(info.penalty() != null ? String.valueOf(info.penalty()) : "");
-            final String not = Help.checkNullStr(info.note());
-            final String spe = Help.checkNullStr(info.spec());
-            final String orderD = Help.convertDateToString(info.orderDate());
-            final String beg = Help.convertTimeToString(info.planBegin());
-            final String en = Help.convertTimeToString(info.planEnd());
-            final String p = Help.convertDateTimeToString(info.planDate());
-            final String edit = Help.convertDateTimeToString(info.dateChange());
-            final String ca = Help.convertDateTimeToString(info.calcDate());
+            final String tariffText = Help.checkNullStr(info.tariff() != null ? String.valueOf(info.tariff()) : "");
+            final String penaltyText = Help.checkNullStr(info.penalty() != null ? String.valueOf(info.penalty()) : "");
+            final String noteText = Help.checkNullStr(info.note());
+            final String specText = Help.checkNullStr(info.spec());
+            final String orderDateText = Help.convertDateToString(info.orderDate());
+            final String planBeginText = Help.convertTimeToString(info.planBegin());
+            final String planEndText = Help.convertTimeToString(info.planEnd());
+            final String planDateText = Help.convertDateTimeToString(info.planDate());
+            final String dateChangeText = Help.convertDateTimeToString(info.dateChange());
+            final String calcDateText = Help.convertDateTimeToString(info.calcDate());
 
             // назначение полей
-            toolbar.setTitle(activity.getString(R.string.orders_worker_title, orderD, orderNum));
+            toolbar.setTitle(activity.getString(R.string.orders_worker_title, orderDateText, customerName));
             // orders_worker_title takes two arguments in this order: order date, then the customer
             // name.
-            title.setText(activity.getString(R.string.orders_worker_title, orderD, orderNum));
+            title.setText(activity.getString(R.string.orders_worker_title, orderDateText, customerName));
             this.employeeNum.setText(activity.getString(R.string.orders_worker_employee_num, employeeNum));
             fio.setText(activity.getString(R.string.orders_worker_fio, sname, fname, oname));
-            spec.setText(activity.getString(R.string.orders_worker_spec, spe));
-            begin.setText(activity.getString(R.string.orders_worker_begin, beg));
-            end.setText(activity.getString(R.string.orders_worker_end, en));
-            tariff.setText(activity.getString(R.string.orders_worker_tariff, tar));
-            depr.setText(activity.getString(R.string.orders_worker_depr, dep));
-            note.setText(activity.getString(R.string.orders_worker_note, not));
-            plan.setText(activity.getString(R.string.orders_worker_plan, p));
-            editPlan.setText(activity.getString(R.string.orders_worker_edit_plan, edit));
-            calc.setText(activity.getString(R.string.orders_worker_designed, ca));
+            spec.setText(activity.getString(R.string.orders_worker_spec, specText));
+            begin.setText(activity.getString(R.string.orders_worker_begin, planBeginText));
+            end.setText(activity.getString(R.string.orders_worker_end, planEndText));
+            tariff.setText(activity.getString(R.string.orders_worker_tariff, tariffText));
+            depr.setText(activity.getString(R.string.orders_worker_depr, penaltyText));
+            note.setText(activity.getString(R.string.orders_worker_note, noteText));
+            plan.setText(activity.getString(R.string.orders_worker_plan, planDateText));
+            editPlan.setText(activity.getString(R.string.orders_worker_edit_plan, dateChangeText));
+            calc.setText(activity.getString(R.string.orders_worker_designed, calcDateText));
             // init Spinner
             final HighLightArrayAdapter adapterSpinner = new HighLightArrayAdapter(activity,
                     android.R.layout.simple_spinner_item, initDataForAdapter());

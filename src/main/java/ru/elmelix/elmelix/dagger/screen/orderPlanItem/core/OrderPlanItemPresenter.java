@@ -108,8 +108,7 @@ public class OrderPlanItemPresenter {
                         view.showMessage("Планирование работников возможно только на сегодняшние и будущие смены.");
                     }
                 }, throwable -> {
-                    final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
-                    view.showMessage(exceptionPass);
+                    view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
                 });
@@ -127,8 +126,7 @@ public class OrderPlanItemPresenter {
                 .subscribe(orderPlanModel -> {
                     view.showPlanList(workersSort(orderPlanModel.workers()));
                 }, throwable -> {
-                    final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
-                    view.showMessage(exceptionPass);
+                    view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
                 });
@@ -180,8 +178,7 @@ public class OrderPlanItemPresenter {
                         onCreate();
                     }
                 }, throwable -> {
-                    final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
-                    view.showMessage(exceptionPass);
+                    view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
                 });
@@ -213,17 +210,16 @@ public class OrderPlanItemPresenter {
                     } else if (response.workers() != null) {
                         // Entries from notShowing are appended after the shown workers. The
                         // combined list is published before the picking screen opens.
-                        List<PlanSearchUser> killRabbit = response.workers();
+                        List<PlanSearchUser> foundWorkers = response.workers();
                         if (response.notShowing() != null)
-                            killRabbit.addAll(response.notShowing());
-                        RxBusOrderWorkers.publish(killRabbit);
+                            foundWorkers.addAll(response.notShowing());
+                        RxBusOrderWorkers.publish(foundWorkers);
                         model.loadNewWorkerActivity();
                     } else if (response.message() != null) {
                         view.showMessage(response.message().trim());
                     }
                 }, throwable -> {
-                    final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
-                    view.showMessage(exceptionPass);
+                    view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
                 });
@@ -246,8 +242,7 @@ public class OrderPlanItemPresenter {
                         onCreate();
                     }
                 }, throwable -> {
-                    final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
-                    view.showMessage(exceptionPass);
+                    view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
                 });
@@ -267,8 +262,7 @@ public class OrderPlanItemPresenter {
                     onCreate();
                 }, throwable -> {
                     view.hideProgressBar();
-                    final String exceptionPass = CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm());
-                    view.showMessage(exceptionPass);
+                    view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
                     UiUtils.handleThrowable(throwable);
                     CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
                 });

@@ -163,7 +163,6 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                 int colorPlan = Help.checkNullInteger2(order.planStatus());
                 final String title = dateOrder + " " + customerName;
                 final Spannable spannable = new SpannableString(mCtx.getString(R.string.order_plan, countHuman, countPlan, countZachizkov, countUhodov));
-                final String id2 = id;
                 // The span covers fixed character offsets in the order_plan text, from 6 up to 10
                 // plus the lengths of both counts. For counts "5" and "12", it colours characters
                 // 6 to 12. These offsets must be changed whenever that string resource changes.
@@ -233,7 +232,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                     // Downloads start only when StoragePermissions.permissions returns true.
                     if (StoragePermissions.permissions(mCtx)) {
                         try {
-                            ((OrdersActivity) mCtx).getView().downloadFileBlank(id2);
+                            ((OrdersActivity) mCtx).getView().downloadFileBlank(id);
                         } catch (Exception e) {
                             Log.e("OrdersAdapter", "downloadFileBlank failed", e);
                         }
@@ -242,7 +241,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                 btnInstruction.setOnClickListener(view -> {
                     if (StoragePermissions.permissions(mCtx)) {
                         try {
-                            ((OrdersActivity) mCtx).getView().downloadFileInstruction(id2);
+                            ((OrdersActivity) mCtx).getView().downloadFileInstruction(id);
                         } catch (Exception e) {
                             Log.e("OrdersAdapter", "downloadFileInstruction failed", e);
                         }
@@ -252,9 +251,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                 itemView.setOnClickListener(v -> {
                     // The title passed on is the date and the customer name, separated by one
                     // space.
-                    OrderCurrentActivity.start(mCtx, redirectTo, id2, title);
+                    OrderCurrentActivity.start(mCtx, redirectTo, id, title);
                 });
-                btnFiles.setOnClickListener(v -> OrderFilesActivity.start(mCtx, id2));
+                btnFiles.setOnClickListener(v -> OrderFilesActivity.start(mCtx, id));
             }
         }
 
@@ -268,21 +267,19 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
             if (filters != null) {
                 btnFilter.setText(activity.getPresenter().getNameBtnByFilters(filters));
 
-                // This local Spinner hides the String field of the same name, so the field is
-                // written through this.
-                final Spinner filterDate = itemView.findViewById(R.id.orders_filter_date);
-                initAdapter(filterDate, HelpFilter.convertMapInListByValue(filters.dates()), filters, "date");
-                filterDate.setSelection(HelpFilter.searchIndexInMapByValueDate(filters.dates(),
+                final Spinner dateSpinner = itemView.findViewById(R.id.orders_filter_date);
+                initAdapter(dateSpinner, HelpFilter.convertMapInListByValue(filters.dates()), filters, "date");
+                dateSpinner.setSelection(HelpFilter.searchIndexInMapByValueDate(filters.dates(),
                         activity.getPresenter().getFilterDate()));
                 // The selection listener compares against this saved text. Picking the value that
                 // is already stored does not reload the orders.
-                this.filterDate = filterDate.getSelectedItem().toString();
+                this.filterDate = dateSpinner.getSelectedItem().toString();
 
-                final Spinner filterCust = itemView.findViewById(R.id.orders_filter_cust);
-                initAdapter(filterCust, HelpFilter.convertMapInListByValue(filters.customers()), filters, "cust");
-                filterCust.setSelection(HelpFilter.searchIndexInMapByValue(filters.customers(),
+                final Spinner custSpinner = itemView.findViewById(R.id.orders_filter_cust);
+                initAdapter(custSpinner, HelpFilter.convertMapInListByValue(filters.customers()), filters, "cust");
+                custSpinner.setSelection(HelpFilter.searchIndexInMapByValue(filters.customers(),
                         activity.getPresenter().getFilterCust()));
-                this.filterCust = filterCust.getSelectedItem().toString();
+                this.filterCust = custSpinner.getSelectedItem().toString();
 
                 btnFilter.setOnClickListener(v -> FilterOrdersActivity.start(activity));
 
@@ -291,7 +288,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                     // reset date. Time, spec and customer are cleared before the presenter
                     // reloads.
                     int indexFilterDate = HelpFilter.searchIndexInMapByValueDate(filters.dates(), "");
-                    Object date = filterDate.getAdapter().getItem(indexFilterDate);
+                    Object date = dateSpinner.getAdapter().getItem(indexFilterDate);
 
                     activity.getPresenter().saveFilterDate(date.toString());
                     activity.getPresenter().saveFilterTime("");
@@ -317,13 +314,11 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         switch (type) {
                             case "date": {
-                                // This filterDate is the String field, not the Spinner from
-                                // bindHead.
                                 if (!filterDate.equals(adapter.getItem(position))) {
                                     // Tears the presenter down, then saves the new value, then
                                     // adds filters from memory, in that order.
                                     activity.getPresenter().onDestroy();
-                                    activity.getPresenter().saveFilterDate((String) adapter.getItem(position));
+                                    activity.getPresenter().saveFilterDate(adapter.getItem(position));
                                     activity.getPresenter().checkAndaddFiltersFromMemory(filtersRegisterWork);
                                 }
                                 break;
@@ -331,7 +326,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersView
                             case "cust": {
                                 if (!filterCust.equals(adapter.getItem(position))) {
                                     activity.getPresenter().onDestroy();
-                                    activity.getPresenter().saveFilterCust((String) adapter.getItem(position));
+                                    activity.getPresenter().saveFilterCust(adapter.getItem(position));
                                     activity.getPresenter().checkAndaddFiltersFromMemory(filtersRegisterWork);
                                 }
                                 break;

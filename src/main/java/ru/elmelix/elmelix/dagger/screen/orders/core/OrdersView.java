@@ -120,8 +120,8 @@ public class OrdersView extends FrameLayout {
         }
     }
 
-    public void showMetro(String orderId) {
-        activity.getPresenter().showMetro(orderId);
+    public void showMetro(String customerId) {
+        activity.getPresenter().showMetro(customerId);
     }
 
     public void downloadFileBlank(String orderId) {

@@ -99,11 +99,11 @@ public class SplashModel {
 
     public void goGooglePlayApp() {
 
-        String myApplicationPackageName = "";
+        String packageSuffix = "";
 
         // ALPHA builds add ".alpha" to the package id in both store links.
         if (ConstantsVersion.type == ConstantsVersion.Type.ALPHA) {
-            myApplicationPackageName = ".alpha";
+            packageSuffix = ".alpha";
         }
 
         final Intent intent = new Intent(Intent.ACTION_VIEW)
@@ -111,11 +111,11 @@ public class SplashModel {
                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         try {
-            intent.setData(Uri.parse("market://details?id=ru.elmelix.elmelix" + myApplicationPackageName));
+            intent.setData(Uri.parse("market://details?id=ru.elmelix.elmelix" + packageSuffix));
             activity.startActivity(intent);
         } catch (android.content.ActivityNotFoundException anfe) {
             // Used only when no app handles the market scheme.
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ru.elmelix.elmelix" + myApplicationPackageName));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ru.elmelix.elmelix" + packageSuffix));
             activity.startActivity(intent);
 
         }

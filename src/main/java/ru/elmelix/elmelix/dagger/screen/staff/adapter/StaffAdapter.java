@@ -171,9 +171,9 @@ public class StaffAdapter extends RecyclerView.Adapter<StaffAdapter.StaffViewHol
             String strTelMobile = Help.convertStrToPhone(result.telMobile());
             String strTelHome = Help.convertStrToPhone(result.telHome());
             String strTelExt = Help.convertStrToPhone(result.telExt());
-            Boolean isBrigNull =  result.brig();
+            Boolean brig =  result.brig();
             // A null brig() counts as false, so the enroll button then opens StaffWriteActivity.
-            boolean isBrig = isBrigNull != null ? isBrigNull : false;
+            boolean isBrig = brig != null ? brig : false;
 
 
             textStaffSurname.setText(itemView.getResources().getString(R.string.staff_name, strSurname, strEmployeeNum));

@@ -75,13 +75,13 @@ public class WantWorkPresenter {
 
     public void sendWantWork() {
         view.hideShowKey();
-        Map<String, String> dataForAuth = new HashMap<>();
-        dataForAuth.put("dateStr", view.getTextDate());
-        dataForAuth.put("commentStr", view.getEditTextMessage());
+        Map<String, String> wantWorkData = new HashMap<>();
+        wantWorkData.put("dateStr", view.getTextDate());
+        wantWorkData.put("commentStr", view.getEditTextMessage());
         // OK is disabled before sending, so a second tap cannot start another request while one is
         // pending.
         view.SetBtnOkEnabled(false);
-        subscription.add(observeWantWork(dataForAuth));
+        subscription.add(observeWantWork(wantWorkData));
     }
 
 }

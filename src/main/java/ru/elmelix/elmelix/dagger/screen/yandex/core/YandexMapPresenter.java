@@ -73,11 +73,11 @@ public class YandexMapPresenter {
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(observer -> view.hideProgressBar())
                 .observeOn(rxSchedulers.androidMainThread())
-                .subscribe(times -> {
-                    if (times != null) {
-                        Log.d(TAG+"test", times.toString());
+                .subscribe(points -> {
+                    if (points != null) {
+                        Log.d(TAG+"test", points.toString());
                         // Points reach the page as a JSON string through getDataPoints.
-                        String res = new Gson().toJson(times);
+                        String res = new Gson().toJson(points);
                         view.setPoints(res);
                     }
                     // After the first list arrives, every subscription is cleared, so later

@@ -45,17 +45,17 @@ public class NearestStaffAdapter extends RecyclerView.Adapter<NearestStaffAdapte
         NearestDetailResult nearestDetailResult = nearestDetailResults.get(position);
         DateTime orderDate = nearestDetailResult.orderDate();
         // Each text starts empty, so a null date or time shows as blank instead of throwing.
-        String sn = "";
-        String sk = "";
-        String sk1 = "";
+        String timeBeginText = "";
+        String orderDateText = "";
+        String timeEndText = "";
         if (orderDate != null) {
-            sk = nearestDetailResult.orderDate().toString(FormatDateTime.formatterDate);
+            orderDateText = nearestDetailResult.orderDate().toString(FormatDateTime.formatterDate);
         }
         if (nearestDetailResult.timeBegin() != null) {
-            sn = nearestDetailResult.timeBegin().toString(FormatDateTime.formatterTime);
+            timeBeginText = nearestDetailResult.timeBegin().toString(FormatDateTime.formatterTime);
         }
         if (nearestDetailResult.timeEnd() != null) {
-            sk1 = nearestDetailResult.timeEnd().toString(FormatDateTime.formatterTime);
+            timeEndText = nearestDetailResult.timeEnd().toString(FormatDateTime.formatterTime);
         }
         holder.personalDateNearest.setTextColor(holder.defaultTextColors[0]);
         holder.personalTimeNearest.setTextColor(holder.defaultTextColors[1]);
@@ -73,9 +73,9 @@ public class NearestStaffAdapter extends RecyclerView.Adapter<NearestStaffAdapte
                 holder.personalSpecNearest.setTextColor(Color.GRAY);
             }
         }
-        holder.personalDateNearest.setText(sk);
+        holder.personalDateNearest.setText(orderDateText);
         // The begin and end times are joined as the app's other time ranges.
-        holder.personalTimeNearest.setText(holder.itemView.getContext().getString(R.string.fragment_nearest_time, sn, sk1));
+        holder.personalTimeNearest.setText(holder.itemView.getContext().getString(R.string.fragment_nearest_time, timeBeginText, timeEndText));
         // customerName and specPlaned are not null-checked, so trim() throws if either is missing.
         holder.personalTextNearest.setText((nearestDetailResult.customerName()).trim());
         holder.personalSpecNearest.setText((nearestDetailResult.specPlaned()).trim());

@@ -24,11 +24,11 @@ public class NearestStaffFragmentModel {
     }
 
     /**
-     * This is package-private, so only classes in the core package call it. The token is passed
-     * through unchanged.
+     * This is package-private, so only classes in the core package call it. The employee id is
+     * passed through unchanged.
      */
-    Observable<List<NearestDetailResult>> getNearestDetail(String token) {
-        return apiService.getNearestDetail(token);
+    Observable<List<NearestDetailResult>> getNearestDetail(String employeeId) {
+        return apiService.getNearestDetail(employeeId);
     }
 
     public SessionManager getSm() {

@@ -39,9 +39,9 @@ public class NearestStaffFragmentPresenter {
      * The subscription is kept in the composite so that onDestroy can cancel a request still in
      * flight.
      */
-    public void onCreate(String token) {
+    public void onCreate(String employeeId) {
         view.showProgressBar();
-        subscription.add(observeNearestStaff(token));
+        subscription.add(observeNearestStaff(employeeId));
     }
 
     /**
@@ -53,10 +53,10 @@ public class NearestStaffFragmentPresenter {
     }
 
 
-    private Subscription observeNearestStaff(String token) {
+    private Subscription observeNearestStaff(String employeeId) {
         // The request runs on the internet scheduler. Every view call below runs on the Android
         // main thread.
-        return model.getNearestDetail(token)
+        return model.getNearestDetail(employeeId)
                 .subscribeOn(rxSchedulers.internet())
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> {
