@@ -11,10 +11,10 @@ import org.jsoup.select.Elements;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 
 public class Utils {
-    public static String[] splitString(String e) {
+    public static String[] splitString(String text) {
         // Runs of anything but digits, '-' and '?' become one space, so "a12b-3" gives ["12",
         // "-3"]. Input with none of these gives [""].
-        return e.replaceAll("[^-?0-9]+", " ").trim().split(" ");
+        return text.replaceAll("[^-?0-9]+", " ").trim().split(" ");
     }
 
     public static String getEmailRegix(String string) {
@@ -38,17 +38,17 @@ public class Utils {
 
     public static  String getIntValue(String value){
         // Keeps digits only, so "1 200 rub" gives "1200". With no digits the result is "0".
-        String e = value.replaceAll("[^0-9]", "");
-        if (e.equals(""))
-            e = "0";
-        return e;
+        String digits = value.replaceAll("[^0-9]", "");
+        if (digits.equals(""))
+            digits = "0";
+        return digits;
     }
 
-    public static String getAddressValue(Elements script){
+    public static String getAddressValue(Elements paragraphs){
         String res = "";
         // Uses the second element's text; fewer than two elements give an empty string.
-        if (script.size() >= 2)
-            res = script.get(1).text();
+        if (paragraphs.size() >= 2)
+            res = paragraphs.get(1).text();
         return res;
     }
 

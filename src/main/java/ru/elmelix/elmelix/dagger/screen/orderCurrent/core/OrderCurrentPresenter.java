@@ -17,8 +17,8 @@ public class OrderCurrentPresenter {
      * Must run after the view's onCreate, because showTab needs the pager adapter that it sets.
      */
     public void onCreate() {
-        getTitle();
-        getTab();
+        showTitle();
+        showTab();
     }
 
     public void onDestroy() {
@@ -26,11 +26,11 @@ public class OrderCurrentPresenter {
         subscription.clear();
     }
 
-    private void getTitle() {
+    private void showTitle() {
         view.initCustomTitle(model.getTitle());
     }
 
-    private void getTab() {
+    private void showTab() {
         view.showTab(model.currentTabShow());
     }
 }

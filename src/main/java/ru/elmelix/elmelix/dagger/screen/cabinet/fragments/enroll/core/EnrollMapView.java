@@ -207,15 +207,15 @@ public class EnrollMapView extends FrameLayout implements MapObjectTapListener, 
 
                 LocationManager mgr = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 
-                LocationPrecision lastPres = LocationUtils.getLastBestLocation(mgr);
-                Point targerPoint2 = new Point(lastPres.location.getLatitude(),
-                        lastPres.location.getLongitude());
+                LocationPrecision lastLocation = LocationUtils.getLastBestLocation(mgr);
+                Point devicePoint = new Point(lastLocation.location.getLatitude(),
+                        lastLocation.location.getLongitude());
 
                 MapObjectCollection collection = mapView.getMap().getMapObjects().addCollection();
 
-                PlacemarkMapObject touchPoint = collection.addPlacemark(targerPoint2);
+                PlacemarkMapObject deviceMarker = collection.addPlacemark(devicePoint);
 
-                touchPoint.setIcon(ImageProvider.fromResource(getContext(), R.drawable.search_layer_pin_selected_default));
+                deviceMarker.setIcon(ImageProvider.fromResource(getContext(), R.drawable.search_layer_pin_selected_default));
             } catch (Exception e) {
             }
             // Groups works by the raw coordinate text, so only exact string matches share a group.
