@@ -183,10 +183,10 @@ public class CabinetPresenter {
                         if (userProfile.Status() != null)
                         {
                             if (userProfile.Status()) {
-                                model.SetSelfEmployedStatus(Validate).subscribeOn(rxSchedulers.internet()).subscribe(s -> { }, throwable -> UiUtils.handleThrowable(throwable));
+                                model.SetSelfEmployedStatus(Validate).subscribe(s -> { }, throwable -> UiUtils.handleThrowable(throwable));
                             }
                             else if (!userProfile.Status()){
-                                model.SetSelfEmployedStatus(null).subscribeOn(rxSchedulers.internet()).subscribe(s -> { }, throwable -> UiUtils.handleThrowable(throwable));
+                                model.SetSelfEmployedStatus(null).subscribe(s -> { }, throwable -> UiUtils.handleThrowable(throwable));
                             }
                         }
                     }
