@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -34,6 +35,7 @@ import ru.elmelix.elmelix.dagger.screen.detailStaff.DetailStaffActivity;
 import ru.elmelix.elmelix.dagger.screen.filterStaffWrite.FilterStaffWriteActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivity;
 import ru.elmelix.elmelix.dagger.screen.staff.StaffActivityTest;
+import ru.elmelix.elmelix.utils.CheckHttpException;
 import standin.StandIn;
 
 /** A brigadier signs a staff member up for a shift, and filters the shifts offered. */
@@ -50,7 +52,7 @@ public class StaffWriteActivityTest {
 
     @After
     public void tearDown() {
-        for (String k : new String[]{"people", "plans"}) server.data("staff").add(k, saved.get(k));
+        for (String k : new String[]{"people", "plans", "brigadiers"}) server.data("staff").add(k, saved.get(k));
     }
 
     /** From the staff list, the "sign up" button of Белов (row 2) opens his shifts. */
@@ -127,6 +129,12 @@ public class StaffWriteActivityTest {
         assertEquals("Ничего не найдено. \nДля сотрудника Белов Андрей Викторович нет свободных смен по выбранным условиям.",
                 ShadowToast.getTextOfLatestToast());
         assertFalse(filter.isFinishing());
+
+        // A search the server refuses shows why; the button still searches afterwards.
+        JsonElement departments = server.data("staff").getAsJsonObject("brigadiers").remove("79167654321");
+        filter.findViewById(R.id.search_staff_write_btn).performClick();
+        Run.until(() -> CheckHttpException.MESSAGE_FORBIDDEN.equals(ShadowToast.getTextOfLatestToast()));
+        server.data("staff").getAsJsonObject("brigadiers").add("79167654321", departments);
 
         select(customers, "ТЦ «Центральный»");
         filter.findViewById(R.id.search_staff_write_btn).performClick();

@@ -8,6 +8,7 @@ import ru.elmelix.elmelix.utils.CheckHttpException;
 import ru.elmelix.elmelix.utils.UiUtils;
 import ru.elmelix.elmelix.utils.rx.RxSchedulers;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -87,8 +88,8 @@ public class FilterStaffWritePresenter {
 
     /**
      * Each click copies spinner selections into the session, then builds the form from it.
-     * switchMap drops an in-flight post when a newer click arrives. Any error ends this
-     * subscription, so later clicks emit nothing.
+     * switchMap drops an in-flight post when a newer click arrives. A failed post shows its
+     * error and ends only itself, so the next click searches again.
      */
     private Subscription observeLookupButton(){
         return view.observeButton()
@@ -102,7 +103,15 @@ public class FilterStaffWritePresenter {
                 })
                 .map(__ -> model.getFilter())
                 .observeOn(rxSchedulers.internet())
-                .switchMap(model::postRegisterWorksWrite)
+                .switchMap(form -> model.postRegisterWorksWrite(form)
+                        .observeOn(rxSchedulers.androidMainThread())
+                        .doOnError(e -> {
+                            view.hideProgressBar();
+                            view.showMsg(CheckHttpException.checkHttpException(e, model.getActivity(), model.getSm()));
+                            UiUtils.handleThrowable(e);
+                            CheckHttpException.closeAppExceptionInternet(e, model.getActivity());
+                        })
+                        .onErrorResumeNext(Observable.empty()))
                 .observeOn(rxSchedulers.androidMainThread())
                 .doOnEach(notification -> view.hideProgressBar())
                 .observeOn(rxSchedulers.androidMainThread())
