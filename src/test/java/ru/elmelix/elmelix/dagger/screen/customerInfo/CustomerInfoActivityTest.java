@@ -11,18 +11,25 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.cabinet.CabinetActivity;
 import ru.elmelix.elmelix.dagger.screen.cabinet.fragments.enroll.EnrollFragmentTest;
 import ru.elmelix.elmelix.dagger.screen.photoView.PhotoViewActivity;
+import ru.elmelix.elmelix.utils.CheckHttpException;
 import standin.StandIn;
 
 /** A shift's customer, opened from the Enroll list: address, logo, map, route scheme and metro map. */
@@ -30,6 +37,8 @@ import standin.StandIn;
 public class CustomerInfoActivityTest {
 
     private final StandIn server = Run.server();
+    @Rule
+    public final TestRule data = Run.restores("enroll");
 
     @After
     public void restore() {
@@ -72,8 +81,15 @@ public class CustomerInfoActivityTest {
         assertTrue(((ImageView) scheme.findViewById(R.id.photo_view_image)).getDrawable() != null);
         assertTrue(server.sent("/Content/schemes/c1.png").size() > 0);
 
-        // The metro link is a path on the site: it opens in the photo viewer too.
+        // A metro link the server can't give shows why; the next tap asks again.
         while (shadowOf(info).getNextStartedActivity() != null) ;
+        JsonObject customers = server.data("enroll").getAsJsonObject("customers");
+        JsonElement hypermarket = customers.remove("c1");
+        info.findViewById(R.id.metro_open_view).performClick();
+        Run.until(() -> CheckHttpException.MESSAGE_NOT_FOUND.equals(ShadowToast.getTextOfLatestToast()));
+        customers.add("c1", hypermarket);
+
+        // The metro link is a path on the site: it opens in the photo viewer too.
         info.findViewById(R.id.metro_open_view).performClick();
         PhotoViewActivity metro = Run.next(info, PhotoViewActivity.class);
         assertEquals("https://lk.staffing.example/Content/metro/moscow.png", metro.getIntent().getStringExtra(PhotoViewActivity.PHOTO_URL));

@@ -10,6 +10,7 @@ import ru.elmelix.elmelix.utils.UiUtils;
 import ru.elmelix.elmelix.utils.rx.RxSchedulers;
 
 import rx.Notification;
+import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -56,7 +57,10 @@ public class CustomerInfoPresenter {
     private Subscription observeLookupMetro2() {
         return view.observeClickMetro2()
                 .observeOn(rxSchedulers.internet())
-                .switchMap(v -> model.observeCustomerMetroLink())
+                .switchMap(v -> model.observeCustomerMetroLink()
+                        .observeOn(rxSchedulers.androidMainThread())
+                        .doOnError(this::errorData)
+                        .onErrorResumeNext(Observable.empty()))
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(link -> {
 
