@@ -1,11 +1,14 @@
 package ru.elmelix.elmelix.dagger.screen.orderInfoWorker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +21,7 @@ import ru.elmelix.elmelix.R;
 import ru.elmelix.elmelix.Run;
 import ru.elmelix.elmelix.dagger.screen.orderCurrent.OrderCurrentActivity;
 import ru.elmelix.elmelix.dagger.screen.orders.Brigadier;
+import ru.elmelix.elmelix.utils.CheckHttpException;
 import standin.StandIn;
 
 /** From the Arrive list the brigadier opens a worker's shift info and leaves a note, which the info then shows. */
@@ -26,7 +30,7 @@ public class OrderInfoWorkerActivityTest {
 
     private final StandIn server = Run.server();
     @Rule
-    public final TestRule data = Run.restores("orders");
+    public final TestRule data = Run.restores("orders", "cabinet");
 
     @Test
     public void workerInfoShowsTheShiftAndKeepsANote() {
@@ -44,6 +48,13 @@ public class OrderInfoWorkerActivityTest {
         assertTrue(shown, shown.contains("Заявка заказчика Гипермаркет «Северный» от "));
 
         ((EditText) info.findViewById(R.id.orders_worker_edit)).setText("Опоздание 15");
+        // A note the server refuses shows why and leaves the screen open for another press.
+        JsonObject profile = server.data("cabinet").getAsJsonObject("users").getAsJsonObject(Brigadier.PHONE).getAsJsonObject("profile");
+        profile.addProperty("role", 0);
+        info.findViewById(R.id.orders_worker_btn).performClick();
+        Run.until(() -> CheckHttpException.MESSAGE_FORBIDDEN.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.isFinishing());
+        profile.addProperty("role", 1);
         info.findViewById(R.id.orders_worker_btn).performClick();
         Run.until(info::isFinishing);
         assertEquals("Принято", ShadowToast.getTextOfLatestToast());

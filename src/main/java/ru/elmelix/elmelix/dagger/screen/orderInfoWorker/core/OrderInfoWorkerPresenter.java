@@ -4,6 +4,7 @@ import ru.elmelix.elmelix.utils.CheckHttpException;
 import ru.elmelix.elmelix.utils.UiUtils;
 import ru.elmelix.elmelix.utils.rx.RxSchedulers;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -67,13 +68,20 @@ public class OrderInfoWorkerPresenter {
                 .observeOn(rxSchedulers.internet())
                 .switchMap(text -> {
                     // отправка примечания с текстом из поля ввода
-                    return model.postAddNote(text);
+                    return model.postAddNote(text)
+                            .observeOn(rxSchedulers.androidMainThread())
+                            .doOnError(e -> {
+                                view.showMessage(CheckHttpException.checkHttpException(e, model.getActivity(), model.getSm()));
+                                UiUtils.handleThrowable(e);
+                                CheckHttpException.closeAppExceptionInternet(e, model.getActivity());
+                            })
+                            .onErrorResumeNext(Observable.empty());
                 })
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(
                         b -> {
-                            // The screen closes after any answer, accepted or not. An error ends
-                            // this subscription instead, so later presses send nothing.
+                            // The screen closes after any answer, accepted or not. A failed
+                            // send shows its error and leaves the screen open for another press.
                             if (b) {
                                 view.showMessage("Принято");
                             } else view.showMessage("Не принято");
