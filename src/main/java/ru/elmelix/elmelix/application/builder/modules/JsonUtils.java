@@ -25,11 +25,11 @@ public class JsonUtils {
 
   /**
    * The \A delimiter makes next() return the whole stream as one token; an empty stream gives an
-   * empty string. Every comma gets a newline after it, including commas inside string values.
+   * empty string.
    */
   public static String convertStreamToString(InputStream is) {
     Scanner s = new Scanner(is).useDelimiter("\\A");
-    return s.hasNext() ? s.next().replace(",", ",\n") : "";
+    return s.hasNext() ? s.next() : "";
   }
 
   /**
