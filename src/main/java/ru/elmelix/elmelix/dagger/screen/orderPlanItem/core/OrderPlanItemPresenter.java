@@ -12,6 +12,7 @@ import ru.elmelix.elmelix.utils.UiUtils;
 import ru.elmelix.elmelix.utils.rx.RxBusOrderWorkers;
 import ru.elmelix.elmelix.utils.rx.RxSchedulers;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -86,13 +87,20 @@ public class OrderPlanItemPresenter {
     }
 
     /**
-     * Each click fetches the plan again, so the decision uses current flags. An error ends this
-     * stream, and clicks are heard again only after the next onCreate.
+     * Each click fetches the plan again, so the decision uses current flags. A failed fetch shows
+     * its error and ends only itself, so the next click fetches again.
      */
     private Subscription observeLookupBtn() {
         return view.observeClick()
                 .observeOn(rxSchedulers.internet())
-                .flatMap(click -> model.getPlan())
+                .flatMap(click -> model.getPlan()
+                        .observeOn(rxSchedulers.androidMainThread())
+                        .doOnError(throwable -> {
+                            view.showMessage(CheckHttpException.checkHttpException(throwable, model.getActivity(), model.getSm()));
+                            UiUtils.handleThrowable(throwable);
+                            CheckHttpException.closeAppExceptionInternet(throwable, model.getActivity());
+                        })
+                        .onErrorResumeNext(Observable.empty()))
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(orderPlanModel -> {
                     GrupOrderPlan orderPlanItem = getOrderPlan(orderPlanModel.orderPlans());
